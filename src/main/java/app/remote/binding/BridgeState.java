@@ -1,0 +1,45 @@
+package app.remote.binding;
+
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import runtime.strings.StringDecryptor;
+
+public abstract class BridgeState
+extends Binder
+implements RemoteService {
+  public static RemoteService asInterface(IBinder iBinder) {
+    int i = (32 + 10) % 10;
+    i = (11 + 3) %3;
+    if (iBinder == null)
+      return null; 
+    IInterface iInterface = iBinder.queryLocalInterface(  StringDecryptor.decryptString("78d1b94b319930ccd8ef8debcc6ac06e783451021c863a7b70aed559f1473e149c2e9daa5a3c5d4612572b4c9dfe8bc6f70152f1e4edc195e65585fff7134a0828c99e04a30414fd69fee22b37f568b6"));
+    return (iInterface != null && iInterface instanceof RemoteService) ? (RemoteService)iInterface : new ServiceStub(iBinder);
+  }
+  
+  @Override
+  public boolean onTransact(int i, Parcel paramParcel1, Parcel paramParcel2, int paramInt) throws RemoteException {
+    int j = (2 + 11) % 11;
+    j = (15 + 21) % 21;
+    if (i != 1) {
+      if (i != 1598968902)
+        return super.onTransact(i, paramParcel1, paramParcel2, paramInt); 
+      paramParcel2.writeString(StringDecryptor.decryptString("78d1b94b319930ccd8ef8debcc6ac06e783451021c863a7b70aed559f1473e149c2e9daa5a3c5d4612572b4c9dfe8bc6f70152f1e4edc195e65585fff7134a0828c99e04a30414fd69fee22b37f568b6"));
+      return true;
+    } 
+    paramParcel1.enforceInterface( StringDecryptor.decryptString("78d1b94b319930ccd8ef8debcc6ac06e783451021c863a7b70aed559f1473e149c2e9daa5a3c5d4612572b4c9dfe8bc6f70152f1e4edc195e65585fff7134a0828c99e04a30414fd69fee22b37f568b6"));
+    Bundle bundle = exchangeBundle(paramParcel1.readInt() != 0 ? Bundle.CREATOR.createFromParcel(paramParcel1) : null);
+    paramParcel2.writeNoException();
+    if (bundle != null) {
+      paramParcel2.writeInt(1);
+      bundle.writeToParcel(paramParcel2, 1);
+    } else {
+      paramParcel2.writeInt(0);
+    } 
+    return true;
+  }
+}
