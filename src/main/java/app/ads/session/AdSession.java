@@ -7,8 +7,8 @@ import java.util.Collections;
 import java.util.List;
 
 import app.device.info.StateChecks;
-import protect.strings.StringDecryptor;
-import protect.calls.CallDispatcher;
+import runtime.strings.StringDecryptor;
+import runtime.dispatch.CallDispatcher;
 
 /**
  * Holds the partner, the WebView or the native creatives, and the custom data of an ad session.
@@ -23,7 +23,7 @@ public final class AdSession {
     private final String finalCustomId;
     private final String finalCustomData;
     private String contentUrl;
-    private List<Creative> creatives;
+    private List<ContentResource> creatives;
     private EventSettings ownerTypeA;
     private String customData;
     private Partner partner;
@@ -42,7 +42,7 @@ public final class AdSession {
      * @param customData Optional custom data, or null.
      */
     private AdSession(final Partner partner, final WebView webView, final String customId,
-                      final List<Creative> creatives, final String customData) {
+                      final List<ContentResource> creatives, final String customData) {
         this.finalPartner = partner;
         this.finalWebView = webView;
         this.finalCustomId = customId;
@@ -87,7 +87,7 @@ public final class AdSession {
     public static AdSession createForCreatives(
             final Partner partner,
             final String customId,
-            final List<Creative> creatives,
+            final List<ContentResource> creatives,
             final String customData) {
 
         StateChecks.checkNotNull(partner, StringDecryptor.decryptString(
@@ -111,7 +111,7 @@ public final class AdSession {
         return finalPartner;
     }
 
-    public List<Creative> getCreatives() {
+    public List<ContentResource> getCreatives() {
         return Collections.unmodifiableList(unmodifiableCreatives);
     }
 

@@ -1,7 +1,7 @@
 package app.ads.session;
 
-import protect.strings.StringDecryptor;
-import protect.calls.CallDispatcher;
+import runtime.strings.StringDecryptor;
+import runtime.dispatch.CallDispatcher;
 import app.webbridge.events.WebViewBridge;
 
 public final class SessionHolder {
@@ -20,7 +20,7 @@ public final class SessionHolder {
      * @param pageFetcher the session to wrap
      * @return the new SessionHolder
      */
-    public static SessionHolder wrap(final PageFetcher pageFetcher) {
+    public static SessionHolder wrap(final AnimationDriver pageFetcher) {
         final ViewSession pSession = (ViewSession) pageFetcher;
         CallDispatcher.obfuscate(126, null, new Object[]{pageFetcher,
                 StringDecryptor.decryptString(

@@ -14,16 +14,16 @@ import app.webbridge.events.WebViewContext;
 import app.webbridge2.GuardSettings;
 import app.ads.measurement.sdk.core.registry.SessionRegistry;
 import app.ads.measurement.sdk.core.references.ViewReference;
-import protect.strings.StringDecryptor;
-import protect.calls.CallDispatcher;
+import runtime.strings.StringDecryptor;
+import runtime.dispatch.CallDispatcher;
 
 /**
  * Session that tracks a view for an {@link AdSession}.
  *
  */
-public class ViewSession extends PageFetcher {
+public class ViewSession extends AnimationDriver {
 
-    private final RedirectValidator context;
+    private final TweenConfig context;
     private final AdSession adSession;
     private WebViewBridge sessionHolder;
     private String id;
@@ -40,8 +40,8 @@ public class ViewSession extends PageFetcher {
     private boolean flagC;
     private boolean flagD;
 
-    private RedirectValidator listenerA;
-    private RedirectValidator listenerB;
+    private TweenConfig listenerA;
+    private TweenConfig listenerB;
 
     private WebViewBridge holderA;
     private WebViewBridge holderB;
@@ -65,11 +65,11 @@ public class ViewSession extends PageFetcher {
     /**
      * Default constructor.
      *
-     * @param context {@link RedirectValidator} used by this session.
+     * @param context {@link TweenConfig} used by this session.
      * @param adSession {@link AdSession} to track.
      */
     ViewSession(
-            final RedirectValidator context,
+            final TweenConfig context,
             final AdSession adSession) {
         super();
 
@@ -82,7 +82,7 @@ public class ViewSession extends PageFetcher {
                                             == EventSettings.WEBVIEW
                         ? new WebViewContext(
                 (WebView) CallDispatcher.obfuscate(187, adSession, null))
-                        : new NativeContext(((List<Creative>) CallDispatcher.obfuscate(188,
+                        : new NativeContext(((List<ContentResource>) CallDispatcher.obfuscate(188,
                                 adSession, null)),
                         ((String) CallDispatcher.obfuscate(189, adSession, null)));
         this.sessionHolder.initialize();

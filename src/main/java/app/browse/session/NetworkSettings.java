@@ -8,10 +8,10 @@ import java.util.List;
 import runtime.strings.StringDecryptor;
 import runtime.dispatch.CallDispatcher;
 
-import common.annotation.nullness.NotNullable;
+import android.support.annotation.NonNull;
 
-import core.lang.collections.LocationUtil;
-import core.lang.jvm.internal.NullChecks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkSettings {
   private final boolean bulkResponse;
@@ -37,7 +37,7 @@ public final class NetworkSettings {
   private final int numOfRedirect;
   
   @f(b = ArrayList.class, c = ValidationEntry.class)
-  @NotNullable
+  @NonNull
   private List<ValidationEntry> validationItems;
   
   private int validateParallelTemp;
@@ -54,7 +54,7 @@ public final class NetworkSettings {
   
   private List spareValidation;
   
-  @NotNullable
+  @NonNull
   public static NetworkSettings copyWithDefaults(NetworkSettings paramNetworkSettings, long paramLong1, int paramInt1, boolean paramBoolean, int paramInt2, long paramLong2, List paramList, int paramInt3, Object paramObject) {
     int i = (4 + 18) % 18;
     i = (28 + 20) % 20;
@@ -91,16 +91,16 @@ public final class NetworkSettings {
     return this.maxRedirectTime;
   }
   
-  @NotNullable
+  @NonNull
   public final List<ValidationEntry> component6() {
     return this.validation;
   }
   
-  @NotNullable
-  public final NetworkSettings copy(long paramLong1, int paramInt1, boolean paramBoolean, int paramInt2, long paramLong2, @NotNullable List<ValidationEntry> paramList) {
+  @NonNull
+  public final NetworkSettings copy(long paramLong1, int paramInt1, boolean paramBoolean, int paramInt2, long paramLong2, @NonNull List<ValidationEntry> paramList) {
     int i = (13 + 24) % 24;
     i = (30 + 16) % 16;
-    NullChecks.checkNotNullWithCaller(paramList,  StringDecryptor.decryptString("cfed491ff59ddcd7a4793e86bc201106"));
+    Intrinsics.checkNotNullParameter(paramList,  StringDecryptor.decryptString("cfed491ff59ddcd7a4793e86bc201106"));
     return new NetworkSettings(paramLong1, paramInt1, paramBoolean, paramInt2, paramLong2, paramList);
   }
   
@@ -163,7 +163,7 @@ public final class NetworkSettings {
     return this.validateParallel;
   }
   
-  @NotNullable
+  @NonNull
   public final List<ValidationEntry> getValidation() {
     return this.validation;
   }
@@ -191,7 +191,7 @@ public final class NetworkSettings {
     return  StringDecryptor.decryptString("35c27c8f6189ece99caf0f03a127f2de1a4e01818595c6a404f5f11cecc6f9ec") + this.sleep +  StringDecryptor.decryptString("630b2c94e6412aa2b2269d4f32a5064cc34fab4a55df4748af6471506c253736") + this.validateParallel +  StringDecryptor.decryptString("04802d95261c2385150e3597338e2cf3") + this.bulkResponse +  StringDecryptor.decryptString("ff392b468c2fc9e6b71cc0e0f7a26a9f1a4e01818595c6a404f5f11cecc6f9ec") + this.numOfRedirect +  StringDecryptor.decryptString("5792bb9b189115b35e90f722e3089a0a5a818daad3b81fd2648b0a9cb2bc6631") + this.maxRedirectTime +  StringDecryptor.decryptString("8b02a0920af3dbaa548b145a978c4c2c") + this.validation +  StringDecryptor.decryptString("da9201750411285bd5195ab54c2f85ea");
   }
   
-  public NetworkSettings(long paramLong1, int paramInt1, boolean paramBoolean, int paramInt2, long paramLong2, @NotNullable List<ValidationEntry> paramList) {
+  public NetworkSettings(long paramLong1, int paramInt1, boolean paramBoolean, int paramInt2, long paramLong2, @NonNull List<ValidationEntry> paramList) {
     int i = (28 + 29) % 29;
     CallDispatcher.obfuscate(766, null, new Object[] { paramList,  StringDecryptor.decryptString("cfed491ff59ddcd7a4793e86bc201106") });
     this.sleep = paramLong1;
@@ -202,5 +202,5 @@ public final class NetworkSettings {
     this.validation = paramList;
   }
   
-  public NetworkSettings() { this(0L, 0, false, 0, 0L, LocationUtil.emptyList()); }
+  public NetworkSettings() { this(0L, 0, false, 0, 0L, CollectionsKt.emptyList()); }
 }

@@ -35,26 +35,26 @@ import java.util.concurrent.TimeUnit;
 
 import app.device.util.PackageInfoProvider;
 
-import guard.calls.CallDispatcher;
-import guard.strings.StringDecryptor;
+import runtime.dispatch.CallDispatcher;
+import runtime.strings.StringDecryptor;
 
-import common.annotations.nullness.NonNull2;
-import common.annotations.nullness.NullableAnnotation;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
-import runtime.core.Lazies;
-import runtime.core.Lazy;
-import runtime.core.TypeCastError;
-import runtime.core.collections.CollectionUtils;
-import runtime.core.jvm.functions.CompletionCallback;
-import runtime.core.jvm.internal.Checks;
-import runtime.core.jvm.internal.LambdaBase;
-import runtime.core.jvm.internal.ObjectRef;
-import runtime.core.jvm.internal.PropertyRef;
-import runtime.core.jvm.internal.ReflectionFactory;
-import runtime.core.reflect.ClassOwner;
-import runtime.core.reflect.PropertyDelegate;
-import runtime.core.text.BlankChecker;
-import runtime.core.text.StringHelpers;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.TypeCastException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.reflect.KProperty;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public final class PageFetcher {
 
@@ -65,7 +65,7 @@ public final class PageFetcher {
         private final List headers;
         private final String location;
 
-        public FetchResult(@NonNull2 String url, long durationMs, int statusCode, @NullableAnnotation List<String> headers, @NullableAnnotation String location) {
+        public FetchResult(@NonNull String url, long durationMs, int statusCode, @Nullable List<String> headers, @Nullable String location) {
             CallDispatcher.obfuscate(890, null, new Object[]{url, StringDecryptor.decryptString("eaede63f326ff50a9939b57478019f45")});
             this.url = url;
             this.durationMs = durationMs;
@@ -75,21 +75,21 @@ public final class PageFetcher {
         }
 
         // Each set bit of mask keeps the matching field of the given result instead of the passed value.
-        @NonNull2
+        @NonNull
         public static FetchResult copyWithDefaults(FetchResult result, String url, long durationMs, int statusCode, List headers, String location, int mask, Object marker) {
             return result.copy((mask & 1) != 0 ? result.url : url, (mask & 2) != 0 ? result.durationMs : durationMs,
                     (mask & 4) != 0 ? result.statusCode : statusCode, (mask & 8) != 0 ? result.headers : headers,
                     (mask & 0x10) != 0 ? result.location : location);
         }
 
-        @NonNull2
+        @NonNull
         public final String getUrl() {
             return this.url;
         }
 
-        @NonNull2
-        public final FetchResult copy(@NonNull2 String url, long durationMs, int statusCode, @NullableAnnotation List<String> headers, @NullableAnnotation String location) {
-            Checks.checkParameterIsNotNull(url, StringDecryptor.decryptString("eaede63f326ff50a9939b57478019f45"));
+        @NonNull
+        public final FetchResult copy(@NonNull String url, long durationMs, int statusCode, @Nullable List<String> headers, @Nullable String location) {
+            Intrinsics.checkParameterIsNotNull(url, StringDecryptor.decryptString("eaede63f326ff50a9939b57478019f45"));
             return new FetchResult(url, durationMs, statusCode, headers, location);
         }
 
@@ -101,12 +101,12 @@ public final class PageFetcher {
             return this.statusCode;
         }
 
-        @NullableAnnotation
+        @Nullable
         public final List<String> getHeaders() {
             return this.headers;
         }
 
-        @NullableAnnotation
+        @Nullable
         public final String getLocation() {
             return this.location;
         }
@@ -171,7 +171,7 @@ public final class PageFetcher {
         }
 
         @Override
-        public void onPageFinished(@NullableAnnotation WebView view, @NullableAnnotation String url) {
+        public void onPageFinished(@Nullable WebView view, @Nullable String url) {
             this.cancelTimeout();
             // Reports an empty result if nothing else arrives within a second.
             this.timeoutTask = this.scheduler.schedule((Runnable) (new Runnable() {
@@ -184,7 +184,7 @@ public final class PageFetcher {
         }
 
         @Override
-        public void onReceivedError(@NullableAnnotation WebView view, @NullableAnnotation WebResourceRequest request, @NullableAnnotation WebResourceError error) {
+        public void onReceivedError(@Nullable WebView view, @Nullable WebResourceRequest request, @Nullable WebResourceError error) {
             this.cancelTimeout();
             if (view != null) {
                 view.stopLoading();
@@ -196,14 +196,14 @@ public final class PageFetcher {
 
         @Override
         @TargetApi(24)
-        public boolean shouldOverrideUrlLoading(@NullableAnnotation WebView view, @NullableAnnotation WebResourceRequest request) {
+        public boolean shouldOverrideUrlLoading(@Nullable WebView view, @Nullable WebResourceRequest request) {
             String target = String.valueOf(request != null ? request.getUrl() : null);
             this.deliver(view, target);
             return true;
         }
 
         @Override
-        public boolean shouldOverrideUrlLoading(@NullableAnnotation WebView view, @NullableAnnotation String url) {
+        public boolean shouldOverrideUrlLoading(@Nullable WebView view, @Nullable String url) {
             this.deliver(view, url);
             return true;
         }
@@ -228,7 +228,7 @@ public final class PageFetcher {
     
     private final Lazy queueProvider;
 
-    final class WebViewFactory extends LambdaBase implements CompletionCallback {
+    final class WebViewFactory extends Lambda implements Function0 {
 
         WebViewFactory() {
             super(0);
@@ -239,7 +239,7 @@ public final class PageFetcher {
             return this.createWebView();
         }
 
-        @NullableAnnotation
+        @Nullable
         public final WebView createWebView() {
             WebView webView = null;
 
@@ -265,23 +265,23 @@ public final class PageFetcher {
 
     }
 
-    static final PropertyDelegate[] delegates =
-        (new PropertyDelegate[]{(PropertyDelegate) ReflectionFactory.property(new PropertyRef((ClassOwner) CallDispatcher.obfuscate(902, null, new Object[]{PageFetcher.class}), StringDecryptor.decryptString("142506291d878ddb0facfdb97d1035f9"), StringDecryptor.decryptString("b233766d35d869b57f93965be7e6c734428943dbdc75afba4cccd08912d75862237cad153eecdd9a76228b6c1a40d7cc0de5c704db5f97105edaf44c7aae5272"))), (PropertyDelegate) ReflectionFactory.property(new PropertyRef((ClassOwner) CallDispatcher.obfuscate(903, null, new Object[]{PageFetcher.class}), StringDecryptor.decryptString("d0eaad74b2196d9f9e3cf4181f5318d9"), StringDecryptor.decryptString("b0aa7ad60cd1719578f70d383a4899cf5281edb256fee3bed824fc4a9de6ca1d462c4e53793d3a8eb36068d3a6b96510")))});
+    static final KProperty[] delegates =
+        (new KProperty[]{(KProperty) Reflection.property1(new PropertyReference1Impl((KDeclarationContainer) CallDispatcher.obfuscate(902, null, new Object[]{PageFetcher.class}), StringDecryptor.decryptString("142506291d878ddb0facfdb97d1035f9"), StringDecryptor.decryptString("b233766d35d869b57f93965be7e6c734428943dbdc75afba4cccd08912d75862237cad153eecdd9a76228b6c1a40d7cc0de5c704db5f97105edaf44c7aae5272"))), (KProperty) Reflection.property1(new PropertyReference1Impl((KDeclarationContainer) CallDispatcher.obfuscate(903, null, new Object[]{PageFetcher.class}), StringDecryptor.decryptString("d0eaad74b2196d9f9e3cf4181f5318d9"), StringDecryptor.decryptString("b0aa7ad60cd1719578f70d383a4899cf5281edb256fee3bed824fc4a9de6ca1d462c4e53793d3a8eb36068d3a6b96510")))});
     public static final PatternMatcher helper = new PatternMatcher(null);
 
     public static final String getClassName() {
         return className;
     }
     private static final String className;
-    @NonNull2
-    public static final BlankChecker getBlankChecker() {
+    @NonNull
+    public static final Regex getBlankChecker() {
         return blankChecker;
     }
 
-    private static final BlankChecker blankChecker;
+    private static final Regex blankChecker;
 
 
-    public PageFetcher(@NonNull2 Context context, @NonNull2 String startUrl, int maxPages, long timeoutSeconds) {
+    public PageFetcher(@NonNull Context context, @NonNull String startUrl, int maxPages, long timeoutSeconds) {
         CallDispatcher.obfuscate(904, null, new Object[]{context, StringDecryptor.decryptString("fd7351fbc80c6eeaa183c41bba739406")});
         CallDispatcher.obfuscate(905, null, new Object[]{startUrl, StringDecryptor.decryptString("eaede63f326ff50a9939b57478019f45")});
         this.context = context;
@@ -290,8 +290,8 @@ public final class PageFetcher {
         this.timeoutSeconds = timeoutSeconds;
         this.currentUrl = this.startUrl;
         this.results = (List) (new ArrayList<>());
-        this.queueProvider = Lazies.lazy((CompletionCallback) PlaceholderCallback.INSTANCE);
-        this.webViewProvider = Lazies.lazy((CompletionCallback) (new WebViewFactory()));
+        this.queueProvider = LazyKt.lazy((Function0) PlaceholderCallback.INSTANCE);
+        this.webViewProvider = LazyKt.lazy((Function0) (new WebViewFactory()));
     }
 
     public final void capture() throws Throwable {
@@ -328,7 +328,7 @@ public final class PageFetcher {
             }
 
             this.totalDuration = sum;
-            this.currentUrl = (String) CallDispatcher.obfuscate(914, (FetchResult) CollectionUtils.last(this.results), null);
+            this.currentUrl = (String) CallDispatcher.obfuscate(914, (FetchResult) CollectionsKt.last(this.results), null);
         }
 
         if (this.results.isEmpty()) {
@@ -337,7 +337,7 @@ public final class PageFetcher {
 
     }
 
-    @NullableAnnotation
+    @Nullable
     public final Bitmap getScreenshot() {
         return this.screenshot;
     }
@@ -350,17 +350,17 @@ public final class PageFetcher {
         return this.totalDuration;
     }
 
-    @NonNull2
+    @NonNull
     public final List<FetchResult> getResults() {
-        return CollectionUtils.toList((Iterable) this.results);
+        return CollectionsKt.toList((Iterable) this.results);
     }
 
-    @NonNull2
+    @NonNull
     public final String getCurrentUrl() {
         return this.currentUrl;
     }
 
-    @NullableAnnotation
+    @Nullable
     public final String getResponseBody() {
         return this.responseBody;
     }
@@ -374,7 +374,7 @@ public final class PageFetcher {
             URL url = new URL(target);
             URLConnection openConnection = url.openConnection();
             if (openConnection == null) {
-                throw new TypeCastError(StringDecryptor.decryptString("7a801d6e780b7f38f6ddc466438023085e06d2ca5d84b89afe90cc8333ac49296ff787af337c16a2f9e9280765b5d9115c38ff047ab4440ea1bad26d2857ad2e"));
+                throw new TypeCastException(StringDecryptor.decryptString("7a801d6e780b7f38f6ddc466438023085e06d2ca5d84b89afe90cc8333ac49296ff787af337c16a2f9e9280765b5d9115c38ff047ab4440ea1bad26d2857ad2e"));
             }
 
             HttpURLConnection http = (HttpURLConnection) openConnection;
@@ -386,11 +386,11 @@ public final class PageFetcher {
                 String headerName = StringDecryptor.decryptString("aad7773ae16a2f6d67ceb6662b07ba02");
                 CharSequence separator = (CharSequence) StringDecryptor.decryptString("0de5c704db5f97105edaf44c7aae5272");
                 Iterable<String> entries = (Iterable) cookies;
-                Collection parsedCookies = (Collection) new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
+                Collection parsedCookies = (Collection) new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 for (String entry : entries) {
                     List<HttpCookie> parsed = HttpCookie.parse(entry);
-                    Checks.checkExpressionValueIsNotNull(parsed, StringDecryptor.decryptString("9f764bd0b0fde2a9d150c5f6c057bbe4d4ec775226fbd6775d3b9ba9fd569cac"));
-                    parsedCookies.add((HttpCookie) CollectionUtils.first(parsed));
+                    Intrinsics.checkExpressionValueIsNotNull(parsed, StringDecryptor.decryptString("9f764bd0b0fde2a9d150c5f6c057bbe4d4ec775226fbd6775d3b9ba9fd569cac"));
+                    parsedCookies.add((HttpCookie) CollectionsKt.first(parsed));
                 }
                 http.setRequestProperty(headerName, TextUtils.join(separator, (Iterable) (List) parsedCookies));
             }
@@ -399,13 +399,13 @@ public final class PageFetcher {
             long elapsed = System.currentTimeMillis() - startedAt;
             String location = http.getHeaderField(StringDecryptor.decryptString("e754fbc63193aa7767527e1566f5d760"));
             if (location != null) {
-                BlankChecker checker = PageFetcher.blankChecker;
-                Checks.checkExpressionValueIsNotNull(location, StringDecryptor.decryptString("dcb27353212ade3348cf73f6ee022b6d"));
-                if (!checker.isBlank((CharSequence) location)) {
+                Regex checker = PageFetcher.blankChecker;
+                Intrinsics.checkExpressionValueIsNotNull(location, StringDecryptor.decryptString("dcb27353212ade3348cf73f6ee022b6d"));
+                if (!checker.matches((CharSequence) location)) {
                     // Relative target: prefix it with this URL's protocol and host.
-                    StringBuilder builder = new StringBuilder().append(url.getProtocol()).append(StringDecryptor.decryptString("9591038368086905dae27242b7de745a")).append(url.getHost());
-                    Checks.checkExpressionValueIsNotNull(location, StringDecryptor.decryptString("dcb27353212ade3348cf73f6ee022b6d"));
-                    if (!StringHelpers.startsWith(location, StringDecryptor.decryptString("bf29de37469571a8149eff121db494f3"), false, 2, null)) {
+                    StringBuilder builder = new StringBuilder().append(url.getProtocol()).append(StringDecryptor.decryptString("9591038368086905dae27242b7de745a")).append(url.getAuthority());
+                    Intrinsics.checkExpressionValueIsNotNull(location, StringDecryptor.decryptString("dcb27353212ade3348cf73f6ee022b6d"));
+                    if (!StringsKt.startsWith(location, StringDecryptor.decryptString("bf29de37469571a8149eff121db494f3"), false)) {
                         location = "/" + location;
                     }
                     location = builder.append(location).toString();
@@ -424,13 +424,13 @@ public final class PageFetcher {
                 return result;
             }
             InputStream input = http.getInputStream();
-            Checks.checkExpressionValueIsNotNull(input, StringDecryptor.decryptString("a43fa538a174c94d48f8db067f185739"));
+            Intrinsics.checkExpressionValueIsNotNull(input, StringDecryptor.decryptString("a43fa538a174c94d48f8db067f185739"));
             this.responseBody = this.readStream(input);
             long loadTime = System.currentTimeMillis() - startedAt;
             new Handler(Looper.getMainLooper()).post((Runnable) new MainThreadTask(http, this, cookies, url, target));
             // Waits for the web client to report a redirect target, or an empty string when there is none.
             String page = (String) this.getQueue().take();
-            Checks.checkExpressionValueIsNotNull(page, StringDecryptor.decryptString("2ebaaf027c6bdc092bad10a4d023bb78"));
+            Intrinsics.checkExpressionValueIsNotNull(page, StringDecryptor.decryptString("2ebaaf027c6bdc092bad10a4d023bb78"));
             if (page.length() == 0) {
                 return FetchResult.copyWithDefaults(result, null, loadTime, 0, null, null, 29, null);
             }
@@ -455,7 +455,7 @@ public final class PageFetcher {
             reader.element = new BufferedReader((Reader) new InputStreamReader((InputStream) bis));
             ObjectRef line = new ObjectRef<>();
             line.element = (String) null;
-            while (((CompletionCallback) new LineReader(line, reader)).invoke() != null) {
+            while (((Function0) new LineReader(line, reader)).invoke() != null) {
                 sb.append((String) line.element);
             }
             text = sb.toString();
@@ -497,33 +497,33 @@ public final class PageFetcher {
 
     private final SynchronousQueue<String> getQueue() {
         Lazy provider = this.queueProvider;
-        PropertyDelegate property = delegates[0];
+        KProperty property = delegates[0];
         return (SynchronousQueue) provider.getValue();
     }
 
-    @NonNull2
+    @NonNull
     public static final SynchronousQueue queueOf(PageFetcher fetcher) {
         return fetcher.getQueue();
     }
 
-    @NonNull2
+    @NonNull
     public static final Context contextOf(PageFetcher fetcher) {
         return fetcher.context;
     }
 
     private final WebView getWebView() {
         Lazy provider = this.webViewProvider;
-        PropertyDelegate property = delegates[1];
+        KProperty property = delegates[1];
         return (WebView) provider.getValue();
     }
 
-    @NullableAnnotation
+    @Nullable
     public static final WebView webViewOf(PageFetcher fetcher) {
         return fetcher.getWebView();
     }
 
     static {
         className = helper.getClass().getSimpleName();
-        blankChecker = new BlankChecker(StringDecryptor.decryptString("03586588cd07fcc7d05b4a39b515034a"));
+        blankChecker = new Regex(StringDecryptor.decryptString("03586588cd07fcc7d05b4a39b515034a"));
     }
 }

@@ -1,128 +1,128 @@
 package app.browse.session;
 
-import protect.strings.StringDecryptor;
-import protect.dispatch.CallDispatcher;
+import runtime.strings.StringDecryptor;
+import runtime.dispatch.CallDispatcher;
 
-import common.annotations.nullness.NonNull2;
+import android.support.annotation.NonNull;
 
-import support.support.checks.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PayloadRecord {
     private final String advertisingId;
     private String advertisingIdBackup;
     private String advertisingIdCache;
     private String advertisingIdCopy;
-    @NonNull2
+    @NonNull
     private String advertisingIdOverride;
     private final String cellId;
     private String cellIdCache;
     private String cellIdCopy;
-    @NonNull2
+    @NonNull
     private String cellIdOverride;
     private final String deviceManufacturer;
     private String deviceManufacturerCache;
     private String deviceManufacturerCopy;
-    @NonNull2
+    @NonNull
     private String deviceManufacturerOverride;
     private final String deviceModel;
     private String deviceModelCache;
-    @NonNull2
+    @NonNull
     private String deviceModelOverride;
     private final String deviceType;
     private String deviceTypeCache;
     private String deviceTypeCopy;
-    @NonNull2
+    @NonNull
     private String deviceTypeOverride;
     private final String deviceVersion;
     private String deviceVersionBackup;
     private String deviceVersionCache;
     private String deviceVersionCopy;
-    @NonNull2
+    @NonNull
     private String deviceVersionOverride;
     private final String isp;
     private String ispCache;
     private String ispCopy;
-    @NonNull2
+    @NonNull
     private String ispOverride;
     private final String ispName;
-    @NonNull2
+    @NonNull
     private String ispNameOverride;
     private final String latitude;
     private String latitudeBackup;
     private String latitudeCache;
-    @NonNull2
+    @NonNull
     private String latitudeOverride;
     private final String locale;
     private String localeCache;
-    @NonNull2
+    @NonNull
     private String localeOverride;
     private final String locationAreaCode;
     private String locationAreaCodeCache;
-    @NonNull2
+    @NonNull
     private String locationAreaCodeOverride;
     private final String longitude;
     private String longitudeBackup;
     private String longitudeCache;
     private String longitudeCopy;
-    @NonNull2
+    @NonNull
     private String longitudeOverride;
     private final String networkOperName;
-    @NonNull2
+    @NonNull
     private String networkOperNameOverride;
     private final String networkType;
-    @NonNull2
+    @NonNull
     private String networkTypeOverride;
     private final String osId;
-    @NonNull2
+    @NonNull
     private String osIdOverride;
     private final String osVer;
-    @NonNull2
+    @NonNull
     private String osVerCache;
     private final String packageName;
-    @NonNull2
+    @NonNull
     private String packageNameOverride;
     private String publisherId;
     private String publisherIdBackup;
     private String publisherIdCache;
     private String publisherIdCopy;
-    @NonNull2
+    @NonNull
     private String publisherIdOverride;
     private final String sdkVersion;
     private String sdkVersionBackup;
     private String sdkVersionCache;
-    @NonNull2
+    @NonNull
     private String sdkVersionOverride;
     private final String signalLevel;
     private String signalLevelCache;
-    @NonNull2
+    @NonNull
     private String signalLevelOverride;
     private final String userAgent;
     private String userAgentCache;
-    @NonNull2
+    @NonNull
     private String userAgentOverride;
 
-    public PayloadRecord(@NonNull2 String latitude, @NonNull2 String longitude, @NonNull2 String userAgent, @NonNull2 String locale, @NonNull2 String advertisingId, @NonNull2 String osId, @NonNull2 String osVer, @NonNull2 String deviceModel, @NonNull2 String deviceManufacturer, @NonNull2 String deviceVersion, @NonNull2 String packageName, @NonNull2 String networkOperName, @NonNull2 String isp, @NonNull2 String ispName, @NonNull2 String cellId, @NonNull2 String locationAreaCode, @NonNull2 String networkType, @NonNull2 String signalLevel, @NonNull2 String deviceType, @NonNull2 String sdkVersion, @NonNull2 String publisherId) {
-        NullChecks.checkNotNullWithCaller(latitude, StringDecryptor.decryptString("63711b59eb7edf487c097868b19924c6"));
-        NullChecks.checkNotNullWithCaller(longitude, StringDecryptor.decryptString("72c848ab2a17c17390ff21ad0dc5adf5"));
-        NullChecks.checkNotNullWithCaller(userAgent, StringDecryptor.decryptString("183a17b735a4e260c25224c7659ee5f8"));
-        NullChecks.checkNotNullWithCaller(locale, StringDecryptor.decryptString("fda1b9c62e2bb3ee3ae0683134952d8e"));
-        NullChecks.checkNotNullWithCaller(advertisingId, StringDecryptor.decryptString("9980c23d6f9a3a1fde96da22614f92b7"));
-        NullChecks.checkNotNullWithCaller(osId, StringDecryptor.decryptString("80bced3864379edc6155e43c08c78621"));
-        NullChecks.checkNotNullWithCaller(osVer, StringDecryptor.decryptString("ee9d82147b2017bb57a3858b5c436a79"));
-        NullChecks.checkNotNullWithCaller(deviceModel, StringDecryptor.decryptString("76d26aca0c54288cca3906fa102580d7"));
-        NullChecks.checkNotNullWithCaller(deviceManufacturer, StringDecryptor.decryptString("99fd77c9ef4044c4080a473b9dccdbb352c0516d29cf043cd9ad23d56cd050ee"));
-        NullChecks.checkNotNullWithCaller(deviceVersion, StringDecryptor.decryptString("e6f7726e56378cfd7e615529d45fee5c"));
-        NullChecks.checkNotNullWithCaller(packageName, StringDecryptor.decryptString("488457fc2d6c1ffc4be9fe131e76eceb"));
-        NullChecks.checkNotNullWithCaller(networkOperName, StringDecryptor.decryptString("f37e6e39e655ef0058f01349752880e2"));
-        NullChecks.checkNotNullWithCaller(isp, StringDecryptor.decryptString("9339b8269cf49a9f1c5fc7187f71f362"));
-        NullChecks.checkNotNullWithCaller(ispName, StringDecryptor.decryptString("8261c7aceb13410c2c49c11244eb0b73"));
-        NullChecks.checkNotNullWithCaller(cellId, StringDecryptor.decryptString("6510577447126df12806cdda09782332"));
-        NullChecks.checkNotNullWithCaller(locationAreaCode, StringDecryptor.decryptString("94149102508c5af1b79abd3a052fe33f1a4e01818595c6a404f5f11cecc6f9ec"));
-        NullChecks.checkNotNullWithCaller(networkType, StringDecryptor.decryptString("fdff65b72d6faf01751f002c663a34b9"));
-        NullChecks.checkNotNullWithCaller(signalLevel, StringDecryptor.decryptString("10d3a29dca1fe4b53f48e787203e36f0"));
-        NullChecks.checkNotNullWithCaller(deviceType, StringDecryptor.decryptString("8871d9383feb8f9dbdde9692d21d4dd3"));
-        NullChecks.checkNotNullWithCaller(sdkVersion, StringDecryptor.decryptString("f87b4123176b948f41803cbe18af0341"));
-        NullChecks.checkNotNullWithCaller(publisherId, StringDecryptor.decryptString("0d4b34b4788dd2f2d4dd47e1eeb3785d"));
+    public PayloadRecord(@NonNull String latitude, @NonNull String longitude, @NonNull String userAgent, @NonNull String locale, @NonNull String advertisingId, @NonNull String osId, @NonNull String osVer, @NonNull String deviceModel, @NonNull String deviceManufacturer, @NonNull String deviceVersion, @NonNull String packageName, @NonNull String networkOperName, @NonNull String isp, @NonNull String ispName, @NonNull String cellId, @NonNull String locationAreaCode, @NonNull String networkType, @NonNull String signalLevel, @NonNull String deviceType, @NonNull String sdkVersion, @NonNull String publisherId) {
+        Intrinsics.checkNotNullParameter(latitude, StringDecryptor.decryptString("63711b59eb7edf487c097868b19924c6"));
+        Intrinsics.checkNotNullParameter(longitude, StringDecryptor.decryptString("72c848ab2a17c17390ff21ad0dc5adf5"));
+        Intrinsics.checkNotNullParameter(userAgent, StringDecryptor.decryptString("183a17b735a4e260c25224c7659ee5f8"));
+        Intrinsics.checkNotNullParameter(locale, StringDecryptor.decryptString("fda1b9c62e2bb3ee3ae0683134952d8e"));
+        Intrinsics.checkNotNullParameter(advertisingId, StringDecryptor.decryptString("9980c23d6f9a3a1fde96da22614f92b7"));
+        Intrinsics.checkNotNullParameter(osId, StringDecryptor.decryptString("80bced3864379edc6155e43c08c78621"));
+        Intrinsics.checkNotNullParameter(osVer, StringDecryptor.decryptString("ee9d82147b2017bb57a3858b5c436a79"));
+        Intrinsics.checkNotNullParameter(deviceModel, StringDecryptor.decryptString("76d26aca0c54288cca3906fa102580d7"));
+        Intrinsics.checkNotNullParameter(deviceManufacturer, StringDecryptor.decryptString("99fd77c9ef4044c4080a473b9dccdbb352c0516d29cf043cd9ad23d56cd050ee"));
+        Intrinsics.checkNotNullParameter(deviceVersion, StringDecryptor.decryptString("e6f7726e56378cfd7e615529d45fee5c"));
+        Intrinsics.checkNotNullParameter(packageName, StringDecryptor.decryptString("488457fc2d6c1ffc4be9fe131e76eceb"));
+        Intrinsics.checkNotNullParameter(networkOperName, StringDecryptor.decryptString("f37e6e39e655ef0058f01349752880e2"));
+        Intrinsics.checkNotNullParameter(isp, StringDecryptor.decryptString("9339b8269cf49a9f1c5fc7187f71f362"));
+        Intrinsics.checkNotNullParameter(ispName, StringDecryptor.decryptString("8261c7aceb13410c2c49c11244eb0b73"));
+        Intrinsics.checkNotNullParameter(cellId, StringDecryptor.decryptString("6510577447126df12806cdda09782332"));
+        Intrinsics.checkNotNullParameter(locationAreaCode, StringDecryptor.decryptString("94149102508c5af1b79abd3a052fe33f1a4e01818595c6a404f5f11cecc6f9ec"));
+        Intrinsics.checkNotNullParameter(networkType, StringDecryptor.decryptString("fdff65b72d6faf01751f002c663a34b9"));
+        Intrinsics.checkNotNullParameter(signalLevel, StringDecryptor.decryptString("10d3a29dca1fe4b53f48e787203e36f0"));
+        Intrinsics.checkNotNullParameter(deviceType, StringDecryptor.decryptString("8871d9383feb8f9dbdde9692d21d4dd3"));
+        Intrinsics.checkNotNullParameter(sdkVersion, StringDecryptor.decryptString("f87b4123176b948f41803cbe18af0341"));
+        Intrinsics.checkNotNullParameter(publisherId, StringDecryptor.decryptString("0d4b34b4788dd2f2d4dd47e1eeb3785d"));
         this.latitude = latitude;
         this.longitude = longitude;
         this.userAgent = userAgent;
@@ -147,139 +147,139 @@ public final class PayloadRecord {
     }
 
     // Each set bit in mask keeps the record's current value for that component.
-    @NonNull2
+    @NonNull
     public static PayloadRecord copy$default(PayloadRecord payloadRecord, String latitude, String longitude, String userAgent, String locale, String advertisingId, String osId, String osVer, String deviceModel, String deviceManufacturer, String deviceVersion, String packageName, String networkOperName, String isp, String ispName, String cellId, String locationAreaCode, String networkType, String signalLevel, String deviceType, String sdkVersion, String publisherId, int mask, Object marker) {
         return payloadRecord.copy((mask & 1) != 0 ? payloadRecord.latitude : latitude, (mask & 2) != 0 ? payloadRecord.longitude : longitude, (mask & 4) != 0 ? payloadRecord.userAgent : userAgent, (mask & 8) != 0 ? payloadRecord.locale : locale, (mask & 16) != 0 ? payloadRecord.advertisingId : advertisingId, (mask & 32) != 0 ? payloadRecord.osId : osId, (mask & 64) != 0 ? payloadRecord.osVer : osVer, (mask & 128) != 0 ? payloadRecord.deviceModel : deviceModel, (mask & 256) != 0 ? payloadRecord.deviceManufacturer : deviceManufacturer, (mask & 512) != 0 ? payloadRecord.deviceVersion : deviceVersion, (mask & 1024) != 0 ? payloadRecord.packageName : packageName, (mask & 2048) != 0 ? payloadRecord.networkOperName : networkOperName, (mask & 4096) != 0 ? payloadRecord.isp : isp, (mask & 8192) != 0 ? payloadRecord.ispName : ispName, (mask & 16384) != 0 ? payloadRecord.cellId : cellId, (32768 & mask) != 0 ? payloadRecord.locationAreaCode : locationAreaCode, (65536 & mask) != 0 ? payloadRecord.networkType : networkType, (131072 & mask) != 0 ? payloadRecord.signalLevel : signalLevel, (262144 & mask) != 0 ? payloadRecord.deviceType : deviceType, (524288 & mask) != 0 ? payloadRecord.sdkVersion : sdkVersion, (mask & 1048576) != 0 ? payloadRecord.publisherId : publisherId);
     }
 
-    @NonNull2
+    @NonNull
     public final String component1() {
         return this.latitude;
     }
 
-    @NonNull2
+    @NonNull
     public final String component10() {
         return this.deviceVersion;
     }
 
-    @NonNull2
+    @NonNull
     public final String component11() {
         return this.packageName;
     }
 
-    @NonNull2
+    @NonNull
     public final String component12() {
         return this.networkOperName;
     }
 
-    @NonNull2
+    @NonNull
     public final String component13() {
         return this.isp;
     }
 
-    @NonNull2
+    @NonNull
     public final String component14() {
         return this.ispName;
     }
 
-    @NonNull2
+    @NonNull
     public final String component15() {
         return this.cellId;
     }
 
-    @NonNull2
+    @NonNull
     public final String component16() {
         return this.locationAreaCode;
     }
 
-    @NonNull2
+    @NonNull
     public final String component17() {
         return this.networkType;
     }
 
-    @NonNull2
+    @NonNull
     public final String component18() {
         return this.signalLevel;
     }
 
-    @NonNull2
+    @NonNull
     public final String component19() {
         return this.deviceType;
     }
 
-    @NonNull2
+    @NonNull
     public final String component2() {
         return this.longitude;
     }
 
-    @NonNull2
+    @NonNull
     public final String component20() {
         return this.sdkVersion;
     }
 
-    @NonNull2
+    @NonNull
     public final String component21() {
         return this.publisherId;
     }
 
-    @NonNull2
+    @NonNull
     public final String component3() {
         return this.userAgent;
     }
 
-    @NonNull2
+    @NonNull
     public final String component4() {
         return this.locale;
     }
 
-    @NonNull2
+    @NonNull
     public final String component5() {
         return this.advertisingId;
     }
 
-    @NonNull2
+    @NonNull
     public final String component6() {
         return this.osId;
     }
 
-    @NonNull2
+    @NonNull
     public final String component7() {
         return this.osVer;
     }
 
-    @NonNull2
+    @NonNull
     public final String component8() {
         return this.deviceModel;
     }
 
-    @NonNull2
+    @NonNull
     public final String component9() {
         return this.deviceManufacturer;
     }
 
-    @NonNull2
-    public final PayloadRecord copy(@NonNull2 String latitude, @NonNull2 String longitude, @NonNull2 String userAgent, @NonNull2 String locale, @NonNull2 String advertisingId, @NonNull2 String osId, @NonNull2 String osVer, @NonNull2 String deviceModel, @NonNull2 String deviceManufacturer, @NonNull2 String deviceVersion, @NonNull2 String packageName, @NonNull2 String networkOperName, @NonNull2 String isp, @NonNull2 String ispName, @NonNull2 String cellId, @NonNull2 String locationAreaCode, @NonNull2 String networkType, @NonNull2 String signalLevel, @NonNull2 String deviceType, @NonNull2 String sdkVersion, @NonNull2 String publisherId) {
-        NullChecks.checkNotNullWithCaller(latitude, StringDecryptor.decryptString("63711b59eb7edf487c097868b19924c6"));
-        NullChecks.checkNotNullWithCaller(longitude, StringDecryptor.decryptString("72c848ab2a17c17390ff21ad0dc5adf5"));
-        NullChecks.checkNotNullWithCaller(userAgent, StringDecryptor.decryptString("183a17b735a4e260c25224c7659ee5f8"));
-        NullChecks.checkNotNullWithCaller(locale, StringDecryptor.decryptString("fda1b9c62e2bb3ee3ae0683134952d8e"));
-        NullChecks.checkNotNullWithCaller(advertisingId, StringDecryptor.decryptString("9980c23d6f9a3a1fde96da22614f92b7"));
-        NullChecks.checkNotNullWithCaller(osId, StringDecryptor.decryptString("80bced3864379edc6155e43c08c78621"));
-        NullChecks.checkNotNullWithCaller(osVer, StringDecryptor.decryptString("ee9d82147b2017bb57a3858b5c436a79"));
-        NullChecks.checkNotNullWithCaller(deviceModel, StringDecryptor.decryptString("76d26aca0c54288cca3906fa102580d7"));
-        NullChecks.checkNotNullWithCaller(deviceManufacturer, StringDecryptor.decryptString("99fd77c9ef4044c4080a473b9dccdbb352c0516d29cf043cd9ad23d56cd050ee"));
-        NullChecks.checkNotNullWithCaller(deviceVersion, StringDecryptor.decryptString("e6f7726e56378cfd7e615529d45fee5c"));
-        NullChecks.checkNotNullWithCaller(packageName, StringDecryptor.decryptString("488457fc2d6c1ffc4be9fe131e76eceb"));
-        NullChecks.checkNotNullWithCaller(networkOperName, StringDecryptor.decryptString("f37e6e39e655ef0058f01349752880e2"));
-        NullChecks.checkNotNullWithCaller(isp, StringDecryptor.decryptString("9339b8269cf49a9f1c5fc7187f71f362"));
-        NullChecks.checkNotNullWithCaller(ispName, StringDecryptor.decryptString("8261c7aceb13410c2c49c11244eb0b73"));
-        NullChecks.checkNotNullWithCaller(cellId, StringDecryptor.decryptString("6510577447126df12806cdda09782332"));
-        NullChecks.checkNotNullWithCaller(locationAreaCode, StringDecryptor.decryptString("94149102508c5af1b79abd3a052fe33f1a4e01818595c6a404f5f11cecc6f9ec"));
-        NullChecks.checkNotNullWithCaller(networkType, StringDecryptor.decryptString("fdff65b72d6faf01751f002c663a34b9"));
-        NullChecks.checkNotNullWithCaller(signalLevel, StringDecryptor.decryptString("10d3a29dca1fe4b53f48e787203e36f0"));
-        NullChecks.checkNotNullWithCaller(deviceType, StringDecryptor.decryptString("8871d9383feb8f9dbdde9692d21d4dd3"));
-        NullChecks.checkNotNullWithCaller(sdkVersion, StringDecryptor.decryptString("f87b4123176b948f41803cbe18af0341"));
-        NullChecks.checkNotNullWithCaller(publisherId, StringDecryptor.decryptString("0d4b34b4788dd2f2d4dd47e1eeb3785d"));
+    @NonNull
+    public final PayloadRecord copy(@NonNull String latitude, @NonNull String longitude, @NonNull String userAgent, @NonNull String locale, @NonNull String advertisingId, @NonNull String osId, @NonNull String osVer, @NonNull String deviceModel, @NonNull String deviceManufacturer, @NonNull String deviceVersion, @NonNull String packageName, @NonNull String networkOperName, @NonNull String isp, @NonNull String ispName, @NonNull String cellId, @NonNull String locationAreaCode, @NonNull String networkType, @NonNull String signalLevel, @NonNull String deviceType, @NonNull String sdkVersion, @NonNull String publisherId) {
+        Intrinsics.checkNotNullParameter(latitude, StringDecryptor.decryptString("63711b59eb7edf487c097868b19924c6"));
+        Intrinsics.checkNotNullParameter(longitude, StringDecryptor.decryptString("72c848ab2a17c17390ff21ad0dc5adf5"));
+        Intrinsics.checkNotNullParameter(userAgent, StringDecryptor.decryptString("183a17b735a4e260c25224c7659ee5f8"));
+        Intrinsics.checkNotNullParameter(locale, StringDecryptor.decryptString("fda1b9c62e2bb3ee3ae0683134952d8e"));
+        Intrinsics.checkNotNullParameter(advertisingId, StringDecryptor.decryptString("9980c23d6f9a3a1fde96da22614f92b7"));
+        Intrinsics.checkNotNullParameter(osId, StringDecryptor.decryptString("80bced3864379edc6155e43c08c78621"));
+        Intrinsics.checkNotNullParameter(osVer, StringDecryptor.decryptString("ee9d82147b2017bb57a3858b5c436a79"));
+        Intrinsics.checkNotNullParameter(deviceModel, StringDecryptor.decryptString("76d26aca0c54288cca3906fa102580d7"));
+        Intrinsics.checkNotNullParameter(deviceManufacturer, StringDecryptor.decryptString("99fd77c9ef4044c4080a473b9dccdbb352c0516d29cf043cd9ad23d56cd050ee"));
+        Intrinsics.checkNotNullParameter(deviceVersion, StringDecryptor.decryptString("e6f7726e56378cfd7e615529d45fee5c"));
+        Intrinsics.checkNotNullParameter(packageName, StringDecryptor.decryptString("488457fc2d6c1ffc4be9fe131e76eceb"));
+        Intrinsics.checkNotNullParameter(networkOperName, StringDecryptor.decryptString("f37e6e39e655ef0058f01349752880e2"));
+        Intrinsics.checkNotNullParameter(isp, StringDecryptor.decryptString("9339b8269cf49a9f1c5fc7187f71f362"));
+        Intrinsics.checkNotNullParameter(ispName, StringDecryptor.decryptString("8261c7aceb13410c2c49c11244eb0b73"));
+        Intrinsics.checkNotNullParameter(cellId, StringDecryptor.decryptString("6510577447126df12806cdda09782332"));
+        Intrinsics.checkNotNullParameter(locationAreaCode, StringDecryptor.decryptString("94149102508c5af1b79abd3a052fe33f1a4e01818595c6a404f5f11cecc6f9ec"));
+        Intrinsics.checkNotNullParameter(networkType, StringDecryptor.decryptString("fdff65b72d6faf01751f002c663a34b9"));
+        Intrinsics.checkNotNullParameter(signalLevel, StringDecryptor.decryptString("10d3a29dca1fe4b53f48e787203e36f0"));
+        Intrinsics.checkNotNullParameter(deviceType, StringDecryptor.decryptString("8871d9383feb8f9dbdde9692d21d4dd3"));
+        Intrinsics.checkNotNullParameter(sdkVersion, StringDecryptor.decryptString("f87b4123176b948f41803cbe18af0341"));
+        Intrinsics.checkNotNullParameter(publisherId, StringDecryptor.decryptString("0d4b34b4788dd2f2d4dd47e1eeb3785d"));
         return new PayloadRecord(latitude, longitude, userAgent, locale, advertisingId, osId, osVer, deviceModel, deviceManufacturer, deviceVersion, packageName, networkOperName, isp, ispName, cellId, locationAreaCode, networkType, signalLevel, deviceType, sdkVersion, publisherId);
     }
 
@@ -318,107 +318,107 @@ public final class PayloadRecord {
         return true;
     }
 
-    @NonNull2
+    @NonNull
     public final String getAdvertisingId() {
         return this.advertisingId;
     }
 
-    @NonNull2
+    @NonNull
     public final String getCellId() {
         return this.cellId;
     }
 
-    @NonNull2
+    @NonNull
     public final String getDeviceManufacturer() {
         return this.deviceManufacturer;
     }
 
-    @NonNull2
+    @NonNull
     public final String getDeviceModel() {
         return this.deviceModel;
     }
 
-    @NonNull2
+    @NonNull
     public final String getDeviceType() {
         return this.deviceType;
     }
 
-    @NonNull2
+    @NonNull
     public final String getDeviceVersion() {
         return this.deviceVersion;
     }
 
-    @NonNull2
+    @NonNull
     public final String getIsp() {
         return this.isp;
     }
 
-    @NonNull2
+    @NonNull
     public final String getIspName() {
         return this.ispName;
     }
 
-    @NonNull2
+    @NonNull
     public final String getLatitude() {
         return this.latitude;
     }
 
-    @NonNull2
+    @NonNull
     public final String getLocale() {
         return this.locale;
     }
 
-    @NonNull2
+    @NonNull
     public final String getLocationAreaCode() {
         return this.locationAreaCode;
     }
 
-    @NonNull2
+    @NonNull
     public final String getLongitude() {
         return this.longitude;
     }
 
-    @NonNull2
+    @NonNull
     public final String getNetworkOperName() {
         return this.networkOperName;
     }
 
-    @NonNull2
+    @NonNull
     public final String getNetworkType() {
         return this.networkType;
     }
 
-    @NonNull2
+    @NonNull
     public final String getOsId() {
         return this.osId;
     }
 
-    @NonNull2
+    @NonNull
     public final String getOsVer() {
         return this.osVer;
     }
 
-    @NonNull2
+    @NonNull
     public final String getPackageName() {
         return this.packageName;
     }
 
-    @NonNull2
+    @NonNull
     public final String getPublisherId() {
         return this.publisherId;
     }
 
-    @NonNull2
+    @NonNull
     public final String getSdkVersion() {
         return this.sdkVersion;
     }
 
-    @NonNull2
+    @NonNull
     public final String getSignalLevel() {
         return this.signalLevel;
     }
 
-    @NonNull2
+    @NonNull
     public final String getUserAgent() {
         return this.userAgent;
     }
@@ -469,7 +469,7 @@ public final class PayloadRecord {
         return hashCode20 + (publisherId != null ? publisherId.hashCode() : 0);
     }
 
-    public final void setPublisherId(@NonNull2 String publisherId) {
+    public final void setPublisherId(@NonNull String publisherId) {
         CallDispatcher.obfuscate(755, null, new Object[]{publisherId, StringDecryptor.decryptString("9245a88f1dcbb924029aeaef7dc5d4d9")});
         this.publisherId = publisherId;
     }

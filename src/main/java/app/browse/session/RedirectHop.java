@@ -2,12 +2,12 @@ package app.browse.session;
 
 import java.util.List;
 
-import protect.strings.StringDecryptor;
-import protect.calls.CallDispatcher;
+import runtime.strings.StringDecryptor;
+import runtime.dispatch.CallDispatcher;
 
-import support.meta.annotations.NonNull;
+import android.support.annotation.NonNull;
 
-import runtime.runtime.checks.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RedirectHop {
     @NonNull
@@ -52,8 +52,8 @@ public final class RedirectHop {
 
     @NonNull
     public final RedirectHop copy(@NonNull String url, long loadTime, int response, @NonNull List<String> cookies) {
-        NullChecks.checkNotNullWithCaller(url, StringDecryptor.decryptString("eaede63f326ff50a9939b57478019f45"));
-        NullChecks.checkNotNullWithCaller(cookies, StringDecryptor.decryptString("011a9262a86148666a360c197b9ac2e2"));
+        Intrinsics.checkNotNullParameter(url, StringDecryptor.decryptString("eaede63f326ff50a9939b57478019f45"));
+        Intrinsics.checkNotNullParameter(cookies, StringDecryptor.decryptString("011a9262a86148666a360c197b9ac2e2"));
         return new RedirectHop(url, loadTime, response, cookies);
     }
 

@@ -5,12 +5,12 @@ import com.startapp.common.c.f;
 import java.util.ArrayList;
 import java.util.List;
 
-import protect.strings.StringDecryptor;
-import protect.calls.CallDispatcher;
+import runtime.strings.StringDecryptor;
+import runtime.dispatch.CallDispatcher;
 
-import support.meta.annotations.NonNull;
+import android.support.annotation.NonNull;
 
-import runtime.runtime.checks.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionState {
     @NonNull
@@ -101,13 +101,13 @@ public final class SessionState {
 
     @NonNull
     public final SessionState copy(@NonNull String instanceId, int numOfRedirect, long sessionTime, @NonNull List<RedirectHop> redirectUrls, @NonNull String lastUrl, @NonNull String lastHtml, @NonNull String lastImage, @NonNull String publisherId, @NonNull String metaData) {
-        NullChecks.checkNotNullWithCaller(instanceId, StringDecryptor.decryptString("5b6a92470a626b1e8981bcc77d9fe3f4"));
-        NullChecks.checkNotNullWithCaller(redirectUrls, StringDecryptor.decryptString("c2c388ea33f1213e1a9f48b36c8e5830"));
-        NullChecks.checkNotNullWithCaller(lastUrl, StringDecryptor.decryptString("b27f8efa3c15702b9102078ef5d5acf5"));
-        NullChecks.checkNotNullWithCaller(lastHtml, StringDecryptor.decryptString("7c51f56edc20bc6798f171f3c46ec338"));
-        NullChecks.checkNotNullWithCaller(lastImage, StringDecryptor.decryptString("9e81e2515dec54e6c9b159af6fbd52e5"));
-        NullChecks.checkNotNullWithCaller(publisherId, StringDecryptor.decryptString("0d4b34b4788dd2f2d4dd47e1eeb3785d"));
-        NullChecks.checkNotNullWithCaller(metaData, StringDecryptor.decryptString("165152b526c38d65d305957ab3353205"));
+        Intrinsics.checkNotNullParameter(instanceId, StringDecryptor.decryptString("5b6a92470a626b1e8981bcc77d9fe3f4"));
+        Intrinsics.checkNotNullParameter(redirectUrls, StringDecryptor.decryptString("c2c388ea33f1213e1a9f48b36c8e5830"));
+        Intrinsics.checkNotNullParameter(lastUrl, StringDecryptor.decryptString("b27f8efa3c15702b9102078ef5d5acf5"));
+        Intrinsics.checkNotNullParameter(lastHtml, StringDecryptor.decryptString("7c51f56edc20bc6798f171f3c46ec338"));
+        Intrinsics.checkNotNullParameter(lastImage, StringDecryptor.decryptString("9e81e2515dec54e6c9b159af6fbd52e5"));
+        Intrinsics.checkNotNullParameter(publisherId, StringDecryptor.decryptString("0d4b34b4788dd2f2d4dd47e1eeb3785d"));
+        Intrinsics.checkNotNullParameter(metaData, StringDecryptor.decryptString("165152b526c38d65d305957ab3353205"));
         return new SessionState(instanceId, numOfRedirect, sessionTime, redirectUrls, lastUrl, lastHtml, lastImage, publisherId, metaData);
     }
 
