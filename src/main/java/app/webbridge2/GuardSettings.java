@@ -1,8 +1,8 @@
 package app.webbridge2;
 
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import app.ads.measurement.sdk.core.registry.SessionRegistry;
 import app.ads.measurement.sdk.core.volume.VolumeConverter;
@@ -29,11 +29,13 @@ public final class GuardSettings implements VolumeConverter, VolumeListener {
         return currentVolume;
     }
 
-    /** Starts observing the media volume, once, through the given context. */
-    public void start(Context context) {
-        if (observer == null) {
+    /** Starts observing the media volume, once, through the context of the session's WebView or tracked view. */
+    public void start(ViewSession session) {
+        WebViewBridge bridge = session.getSessionHolder();
+        View view = bridge != null && bridge.getWebView() != null ? bridge.getWebView() : session.getTrackedView();
+        if (observer == null && view != null) {
             observer = new VolumeObserver(new Handler(Looper.getMainLooper()),
-                    context.getApplicationContext(), this, this);
+                    view.getContext().getApplicationContext(), this, this);
             observer.start();
         }
     }

@@ -95,9 +95,8 @@ public abstract class WebViewBridge {
             DisplayJson.putIdentifier(tree, session.getId());
             publish("viewChanged", tree);
         }
-        View holder = getWebView() != null ? getWebView() : view;
-        if (session != null && holder != null) {
-            GuardSettings.getInstance().start(holder.getContext());
+        if (session != null) {
+            GuardSettings.getInstance().start(session);
         }
     }
 

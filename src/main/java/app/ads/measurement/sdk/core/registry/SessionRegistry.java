@@ -23,8 +23,10 @@ public final class SessionRegistry {
         sessions.add(session);
     }
 
+    /** Marks a session started, and observes the volume from then on. */
     public void started(ViewSession session) {
         startedSessions.add(session);
+        GuardSettings.getInstance().start(session);
     }
 
     /** Removes a stopped session; the volume is no longer observed once no session is started. */
