@@ -31,9 +31,15 @@ public final class GuardSettings implements VolumeConverter, VolumeListener {
 
     /** Starts observing the media volume, once, through the context of the session's WebView or tracked view. */
     public void start(ViewSession session) {
+        if (observer != null) {
+            return;
+        }
         WebViewBridge bridge = session.getSessionHolder();
-        View view = bridge != null && bridge.getWebView() != null ? bridge.getWebView() : session.getTrackedView();
-        if (observer == null && view != null) {
+        View view = bridge == null ? null : bridge.getWebView();
+        if (view == null) {
+            view = session.getTrackedView();
+        }
+        if (view != null) {
             observer = new VolumeObserver(new Handler(Looper.getMainLooper()),
                     view.getContext().getApplicationContext(), this, this);
             observer.start();
