@@ -156,7 +156,7 @@ public class DisplayJson {
 
     private static boolean sameRect(JSONObject a, JSONObject c) {
         for (String k : rectKeys) {
-            if (a.optDouble(k) != c.optDouble(k)) {
+            if (Double.compare(a.optDouble(k), c.optDouble(k)) != 0) {
                 return false;
             }
         }

@@ -60,6 +60,7 @@ public class DeviceAndDisplayTest {
         DisplayJson.putScreenSize(screen);
         int widthPixels = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().widthPixels;
         assertEquals(widthPixels / density, screen.getDouble("width"), 0.5);
+        assertTrue(DisplayJson.sameDisplay(screen, new JSONObject(screen.toString())));
     }
 
     @Test
