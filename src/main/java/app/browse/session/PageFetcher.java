@@ -185,6 +185,9 @@ public final class PageFetcher {
 
         @Override
         public void onReceivedError(@Nullable WebView view, @Nullable WebResourceRequest request, @Nullable WebResourceError error) {
+            if (request != null && !request.isForMainFrame()) {
+                return;
+            }
             this.cancelTimeout();
             if (view != null) {
                 view.stopLoading();
@@ -387,10 +390,18 @@ public final class PageFetcher {
                 CharSequence separator = (CharSequence) StringDecryptor.decryptString("0de5c704db5f97105edaf44c7aae5272");
                 Iterable<String> entries = (Iterable) cookies;
                 Collection parsedCookies = (Collection) new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                // The cookies came with the last result: they go back only to its host, or to hosts in their Domain.
+                String setter = new URL(((FetchResult) CollectionsKt.last(this.results)).getUrl()).getHost();
+                cookies = new ArrayList<>();
                 for (String entry : entries) {
                     List<HttpCookie> parsed = HttpCookie.parse(entry);
                     Intrinsics.checkExpressionValueIsNotNull(parsed, StringDecryptor.decryptString("9f764bd0b0fde2a9d150c5f6c057bbe4d4ec775226fbd6775d3b9ba9fd569cac"));
-                    parsedCookies.add((HttpCookie) CollectionsKt.first(parsed));
+                    HttpCookie cookie = (HttpCookie) CollectionsKt.first(parsed);
+                    String domain = cookie.getDomain();
+                    if (domain == null ? setter.equalsIgnoreCase(url.getHost()) : inDomain(setter, domain) && inDomain(url.getHost(), domain)) {
+                        parsedCookies.add(cookie);
+                        cookies.add(entry);
+                    }
                 }
                 http.setRequestProperty(headerName, TextUtils.join(separator, (Iterable) (List) parsedCookies));
             }
@@ -429,7 +440,11 @@ public final class PageFetcher {
             long loadTime = System.currentTimeMillis() - startedAt;
             new Handler(Looper.getMainLooper()).post((Runnable) new MainThreadTask(http, this, cookies, url, target));
             // Waits for the web client to report a redirect target, or an empty string when there is none.
-            String page = (String) this.getQueue().take();
+            // A page that reports nothing within the timeout has none.
+            String page = (String) this.getQueue().poll(this.timeoutSeconds, TimeUnit.SECONDS);
+            if (page == null) {
+                page = "";
+            }
             Intrinsics.checkExpressionValueIsNotNull(page, StringDecryptor.decryptString("2ebaaf027c6bdc092bad10a4d023bb78"));
             if (page.length() == 0) {
                 return FetchResult.copyWithDefaults(result, null, loadTime, 0, null, null, 29, null);
@@ -438,6 +453,12 @@ public final class PageFetcher {
         } catch (Throwable e) {
             return null;
         }
+    }
+
+    /** Whether the host is the cookie domain or one of its subdomains. */
+    private static boolean inDomain(String host, String domain) {
+        String bare = domain.startsWith(".") ? domain.substring(1) : domain;
+        return host.equalsIgnoreCase(bare) || host.regionMatches(true, host.length() - bare.length() - 1, "." + bare, 0, bare.length() + 1);
     }
 
     static FetchResult fetchWithDefaults(PageFetcher fetcher, String target, List cookies, int mask, Object marker) {

@@ -9,7 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.webkit.CookieManager;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +26,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.lang.reflect.Proxy;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -77,6 +82,8 @@ public class PageFetcherTest {
         String head;
         if (path.equals("/start")) {
             head = "302 Found\r\nLocation: " + base + "/second\r\nSet-Cookie: visit=1";
+        } else if (path.equals("/away")) {
+            head = "302 Found\r\nLocation: http://localhost:" + server.getLocalPort() + "/landing\r\nSet-Cookie: visit=2";
         } else if (path.equals("/second")) {
             head = "302 Found\r\nLocation: /landing";
         } else if (path.equals("/landing")) {
@@ -94,6 +101,11 @@ public class PageFetcherTest {
     /** Runs capture() off the main thread while the main looper runs; the WebView plays a page load. */
     private void capture(PageFetcher fetcher) throws Throwable {
         shadowOf(PageFetcher.webViewOf(fetcher)).performSuccessfulPageLoadClientCallbacks();
+        capture(fetcher, null);
+    }
+
+    /** As above, but the WebView reports nothing itself: once the page is loaded, onLoad plays its client's part. */
+    private void capture(PageFetcher fetcher, Runnable onLoad) throws Throwable {
         Throwable[] error = new Throwable[1];
         Thread thread = new Thread(() -> {
             try {
@@ -102,9 +114,17 @@ public class PageFetcherTest {
                 error[0] = e;
             }
         });
+        thread.setDaemon(true);
         thread.start();
+        long deadline = System.currentTimeMillis() + 30_000;
         while (thread.isAlive()) {
+            assertTrue("capture() does not return", System.currentTimeMillis() < deadline);
             shadowOf(Looper.getMainLooper()).idle();
+            if (onLoad != null && shadowOf(PageFetcher.webViewOf(fetcher)).getLastLoadDataWithBaseURL() != null
+                    && thread.getState().toString().contains("WAITING")) {
+                onLoad.run();
+                onLoad = null;
+            }
             Thread.sleep(10);
         }
         if (error[0] != null) {
@@ -155,6 +175,40 @@ public class PageFetcherTest {
         assertEquals("market://details?id=app.test", store.getCurrentUrl());
         assertTrue(cookieSeen.keySet().contains("/missing"));
         assertEquals(1, cookieSeen.size());
+    }
+
+    @Test
+    public void sendsCookiesOnlyBackToTheHostThatSetThem() throws Throwable {
+        PageFetcher fetcher = new PageFetcher(context, base + "/away", 5, 20);
+        capture(fetcher);
+        String landing = "http://localhost:" + server.getLocalPort() + "/landing";
+        assertEquals(landing, fetcher.getCurrentUrl());
+        assertEquals("", cookieSeen.get("/landing"));
+        assertNull(CookieManager.getInstance().getCookie(landing));
+    }
+
+    @Test
+    public void aPageThatReportsNothingEndsTheChainAtTheTimeout() throws Throwable {
+        PageFetcher fetcher = new PageFetcher(context, base + "/landing", 5, 1);
+        capture(fetcher, () -> { });
+        assertEquals(1, fetcher.getResultCount());
+        assertNull(fetcher.getResults().get(0).getLocation());
+    }
+
+    @Test
+    public void aFailedImageDoesNotHideALaterScriptRedirect() throws Throwable {
+        PageFetcher fetcher = new PageFetcher(context, base + "/landing", 5, 20);
+        WebView webView = PageFetcher.webViewOf(fetcher);
+        WebResourceRequest image = (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{WebResourceRequest.class}, (proxy, method, args) -> false);
+        capture(fetcher, () -> {
+            WebViewClient client = shadowOf(webView).getWebViewClient();
+            client.onReceivedError(webView, image, null);
+            client.shouldOverrideUrlLoading(webView, "market://details?id=app.test");
+        });
+        assertEquals(2, fetcher.getResultCount());
+        assertEquals("market://details?id=app.test", fetcher.getResults().get(0).getLocation());
+        assertEquals("market://details?id=app.test", fetcher.getCurrentUrl());
     }
 
     @Test
