@@ -27,9 +27,8 @@ import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -147,7 +146,13 @@ public final class PageFetcher {
 
     public final class SnapshotWebClient extends WebViewClient {
         private ScheduledFuture timeoutTask;
-        private ScheduledExecutorService scheduler = Executors.newScheduledThreadPool(1);
+        private ScheduledThreadPoolExecutor scheduler = new ScheduledThreadPoolExecutor(1);
+
+        {
+            // Its thread ends once no timeout is pending, so no fetcher leaves it behind.
+            this.scheduler.setKeepAliveTime(5L, TimeUnit.SECONDS);
+            this.scheduler.allowCoreThreadTimeOut(true);
+        }
 
         private final void cancelTimeout() {
             ScheduledFuture task = this.timeoutTask;
@@ -429,6 +434,7 @@ public final class PageFetcher {
             FetchResult result = new FetchResult(target, elapsed, http.getResponseCode(), setCookies, location);
             int responseCode = http.getResponseCode();
             if (200 > responseCode || 299 < responseCode) {
+                http.disconnect();
                 if (300 > responseCode || 399 < responseCode) {
                     return FetchResult.copyWithDefaults(result, null, 0L, 0, null, null, 15, null);
                 }
