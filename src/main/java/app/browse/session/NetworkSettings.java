@@ -56,8 +56,6 @@ public final class NetworkSettings {
   
   @NonNull
   public static NetworkSettings copyWithDefaults(NetworkSettings paramNetworkSettings, long paramLong1, int paramInt1, boolean paramBoolean, int paramInt2, long paramLong2, List paramList, int paramInt3, Object paramObject) {
-    int i = (4 + 18) % 18;
-    i = (28 + 20) % 20;
     long l1 = ((paramInt3 & 0x1) != 0) ? paramNetworkSettings.sleep : paramLong1;
     int i1 = ((paramInt3 & 0x2) != 0) ? paramNetworkSettings.validateParallel : paramInt1;
     paramBoolean = ((paramInt3 & 0x4) != 0) ? paramNetworkSettings.bulkResponse : paramBoolean;
@@ -68,8 +66,6 @@ public final class NetworkSettings {
   }
   
   public final long component1() {
-    int i = (15 + 22) % 22;
-    i = (3 + 14) % 14;
     return this.sleep;
   }
   
@@ -86,8 +82,6 @@ public final class NetworkSettings {
   }
   
   public final long component5() {
-    int i = (21 + 20) % 20;
-    i = (25 + 30) % 30;
     return this.maxRedirectTime;
   }
   
@@ -98,16 +92,12 @@ public final class NetworkSettings {
   
   @NonNull
   public final NetworkSettings copy(long paramLong1, int paramInt1, boolean paramBoolean, int paramInt2, long paramLong2, @NonNull List<ValidationEntry> paramList) {
-    int i = (13 + 24) % 24;
-    i = (30 + 16) % 16;
     Intrinsics.checkNotNullParameter(paramList,  StringDecryptor.decryptString("cfed491ff59ddcd7a4793e86bc201106"));
     return new NetworkSettings(paramLong1, paramInt1, paramBoolean, paramInt2, paramLong2, paramList);
   }
   
   @Override
   public boolean equals(Object paramObject) {
-    int i = (27 + 23) % 23;
-    i = (7 + 20) % 20;
     if (this != paramObject) {
       if (paramObject instanceof NetworkSettings) {
         if (this.sleep == ((NetworkSettings)paramObject).sleep) {
@@ -144,8 +134,6 @@ public final class NetworkSettings {
   }
   
   public final long getMaxRedirectTime() {
-    int i = (17 + 7) % 7;
-    i = (7 + 15) % 15;
     return this.maxRedirectTime;
   }
   
@@ -154,8 +142,6 @@ public final class NetworkSettings {
   }
   
   public final long getSleep() {
-    int i = (21 + 27) % 27;
-    i = (2 + 4) % 4;
     return this.sleep;
   }
   
@@ -170,13 +156,11 @@ public final class NetworkSettings {
   
   @Override
   public int hashCode() {
-    int i = (10 + 18) % 18;
-    i = (24 + 16) % 16;
     int j = (int)(this.sleep ^ this.sleep >>> 32L);
     int k = this.validateParallel;
     int b2 = 0;
     int i1 = this.bulkResponse ? 1 : 0;
-    i = this.numOfRedirect;
+    int i = this.numOfRedirect;
     int i2 = (int)(this.maxRedirectTime ^ this.maxRedirectTime >>> 32L);
     List list = this.validation;
     if (list != null)
@@ -186,13 +170,10 @@ public final class NetworkSettings {
   
   @Override
   public String toString() {
-    int i = (28 + 25) % 25;
-    i = (25 + 29) % 29;
     return  StringDecryptor.decryptString("35c27c8f6189ece99caf0f03a127f2de1a4e01818595c6a404f5f11cecc6f9ec") + this.sleep +  StringDecryptor.decryptString("630b2c94e6412aa2b2269d4f32a5064cc34fab4a55df4748af6471506c253736") + this.validateParallel +  StringDecryptor.decryptString("04802d95261c2385150e3597338e2cf3") + this.bulkResponse +  StringDecryptor.decryptString("ff392b468c2fc9e6b71cc0e0f7a26a9f1a4e01818595c6a404f5f11cecc6f9ec") + this.numOfRedirect +  StringDecryptor.decryptString("5792bb9b189115b35e90f722e3089a0a5a818daad3b81fd2648b0a9cb2bc6631") + this.maxRedirectTime +  StringDecryptor.decryptString("8b02a0920af3dbaa548b145a978c4c2c") + this.validation +  StringDecryptor.decryptString("da9201750411285bd5195ab54c2f85ea");
   }
   
   public NetworkSettings(long paramLong1, int paramInt1, boolean paramBoolean, int paramInt2, long paramLong2, @NonNull List<ValidationEntry> paramList) {
-    int i = (28 + 29) % 29;
     CallDispatcher.obfuscate(766, null, new Object[] { paramList,  StringDecryptor.decryptString("cfed491ff59ddcd7a4793e86bc201106") });
     this.sleep = paramLong1;
     this.validateParallel = paramInt1;

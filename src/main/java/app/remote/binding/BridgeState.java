@@ -13,8 +13,6 @@ public abstract class BridgeState
 extends Binder
 implements RemoteService {
   public static RemoteService asInterface(IBinder iBinder) {
-    int i = (32 + 10) % 10;
-    i = (11 + 3) %3;
     if (iBinder == null)
       return null; 
     IInterface iInterface = iBinder.queryLocalInterface(  StringDecryptor.decryptString("78d1b94b319930ccd8ef8debcc6ac06e783451021c863a7b70aed559f1473e149c2e9daa5a3c5d4612572b4c9dfe8bc6f70152f1e4edc195e65585fff7134a0828c99e04a30414fd69fee22b37f568b6"));
@@ -23,8 +21,6 @@ implements RemoteService {
   
   @Override
   public boolean onTransact(int i, Parcel paramParcel1, Parcel paramParcel2, int paramInt) throws RemoteException {
-    int j = (2 + 11) % 11;
-    j = (15 + 21) % 21;
     if (i != 1) {
       if (i != 1598968902)
         return super.onTransact(i, paramParcel1, paramParcel2, paramInt); 

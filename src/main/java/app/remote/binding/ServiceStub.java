@@ -26,8 +26,6 @@ implements RemoteService {
   
   @Override
   public Bundle exchangeBundle(Bundle paramBundle) throws RemoteException {
-    int i = (20 + 23) % 23;
-    i = (31 + 12) % 12;
     Parcel parcel1 = Parcel.obtain();
     Parcel parcel2 = Parcel.obtain();
     try {
