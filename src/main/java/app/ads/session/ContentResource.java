@@ -17,9 +17,9 @@ public final class ContentResource {
   private URL cachedUrl;
   private String cachedMimeType;
 
-  private ContentResource(String name, URL uri, String mimeType) {
+  private ContentResource(String name, URL url, String mimeType) {
     this.name = name;
-    this.url = uri;
+    this.url = url;
     this.mimeType = mimeType;
   }
 

@@ -17,20 +17,20 @@ public final class SessionHolder {
     /**
      * Creates a new SessionHolder for the given session, which must be a {@link ViewSession}.
      *
-     * @param pageFetcher the session to wrap
+     * @param driver the session to wrap
      * @return the new SessionHolder
      */
-    public static SessionHolder wrap(final AnimationDriver pageFetcher) {
-        final ViewSession pSession = (ViewSession) pageFetcher;
-        CallDispatcher.obfuscate(126, null, new Object[]{pageFetcher,
+    public static SessionHolder wrap(final AnimationDriver driver) {
+        final ViewSession session = (ViewSession) driver;
+        CallDispatcher.obfuscate(126, null, new Object[]{driver,
                 StringDecryptor.decryptString(
                         "0e25d1428dad799c2d063b31b8f6ecb863d8c079d0010ae67fcf7c13c0b173ed")});
-        CallDispatcher.obfuscate(127, null, new Object[]{pSession});
+        CallDispatcher.obfuscate(127, null, new Object[]{session});
 
-        CallDispatcher.obfuscate(128, null, new Object[]{pSession});
-        final SessionHolder holder = new SessionHolder(pSession);
+        CallDispatcher.obfuscate(128, null, new Object[]{session});
+        final SessionHolder holder = new SessionHolder(session);
 
-        ((WebViewBridge) CallDispatcher.obfuscate(129, pSession, null)).setSessionHolder(holder);
+        ((WebViewBridge) CallDispatcher.obfuscate(129, session, null)).setSessionHolder(holder);
 
         return holder;
     }

@@ -23,9 +23,9 @@ import runtime.dispatch.CallDispatcher;
  */
 public class ViewSession extends AnimationDriver {
 
-    private final TweenConfig context;
+    private final TweenConfig config;
     private final AdSession adSession;
-    private WebViewBridge sessionHolder;
+    private WebViewBridge bridge;
     private String id;
     private final List obstructions = new ArrayList<>();
     private List<ViewReference> viewRefs;
@@ -65,19 +65,19 @@ public class ViewSession extends AnimationDriver {
     /**
      * Default constructor.
      *
-     * @param context {@link TweenConfig} used by this session.
+     * @param config {@link TweenConfig} used by this session.
      * @param adSession {@link AdSession} to track.
      */
     ViewSession(
-            final TweenConfig context,
+            final TweenConfig config,
             final AdSession adSession) {
         super();
 
-        this.context = context;
+        this.config = config;
         this.adSession = adSession;
         this.id = UUID.randomUUID().toString();
         setTrackedView(null);
-        this.sessionHolder =
+        this.bridge =
                 (EventSettings) CallDispatcher.obfuscate(186, adSession, null)
                                             == EventSettings.WEBVIEW
                         ? new WebViewContext(
@@ -85,14 +85,14 @@ public class ViewSession extends AnimationDriver {
                         : new NativeContext(((List<ContentResource>) CallDispatcher.obfuscate(188,
                                 adSession, null)),
                         ((String) CallDispatcher.obfuscate(189, adSession, null)));
-        this.sessionHolder.initialize();
+        this.bridge.initialize();
 
         // Register this session.
         CallDispatcher.obfuscate(191,
                 (SessionRegistry)
                 CallDispatcher.obfuscate(190, null, null), new Object[]{this});
 
-        this.sessionHolder.setContext(this.context);
+        this.bridge.setConfig(this.config);
     }
 
     /**
@@ -118,8 +118,8 @@ public class ViewSession extends AnimationDriver {
         }
     }
 
-    private void requireView(final View meta) {
-        if (meta == null) {
+    private void requireView(final View view) {
+        if (view == null) {
             throw new IllegalArgumentException(
                     StringDecryptor.decryptString(
                             "b0403f77224f6385715e37eb09d384d65b0053b64234e2da40f39754a873bf40"));
@@ -173,9 +173,9 @@ public class ViewSession extends AnimationDriver {
         final float volume = (Float) CallDispatcher.obfuscate(198,
                 (GuardSettings)
                 CallDispatcher.obfuscate(197, null, null), null);
-        sessionHolder.setVolume(volume);
+        bridge.setVolume(volume);
 
-        sessionHolder.start(this, this.adSession);
+        bridge.start(this, this.adSession);
     }
 
     @Override
@@ -216,22 +216,22 @@ public class ViewSession extends AnimationDriver {
                 CallDispatcher.obfuscate(204, null, null), new Object[]{this});
 
         ((WebViewBridge) CallDispatcher.obfuscate(206, this, null)).release();
-        sessionHolder = null;
+        bridge = null;
     }
 
     @Override
-    public void detach(final View meta) {
+    public void detach(final View view) {
         if (finished) {
             return;
         }
 
-        requireView(meta);
-        final ViewReference viewRef = findTracker(meta);
+        requireView(view);
+        final ViewReference viewRef = findTracker(view);
 
         // Check if already being tracked.
         if (viewRef == null) {
             // Not tracked, so add it.
-            obstructions.add(new ViewReference(meta));
+            obstructions.add(new ViewReference(view));
         }
     }
 
@@ -259,7 +259,7 @@ public class ViewSession extends AnimationDriver {
      * @return {@link WebViewBridge} for this session, or null once stopped.
      */
     public WebViewBridge getSessionHolder() {
-        return sessionHolder;
+        return bridge;
     }
 
     public String getId() {
@@ -288,10 +288,10 @@ public class ViewSession extends AnimationDriver {
     }
 
     public boolean isReadyForUse() {
-        return (Boolean) CallDispatcher.obfuscate(208, context, null);
+        return (Boolean) CallDispatcher.obfuscate(208, config, null);
     }
 
     public boolean isEnabledByConfig() {
-        return (Boolean) CallDispatcher.obfuscate(209, context, null);
+        return (Boolean) CallDispatcher.obfuscate(209, config, null);
     }
 }

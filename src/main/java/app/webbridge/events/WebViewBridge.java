@@ -27,8 +27,8 @@ import app.webbridge2.GuardSettings;
  */
 public abstract class WebViewBridge {
     private final List<String> pending = new ArrayList<>();
-    private SessionHolder first;
-    private ViewAnimator second;
+    private SessionHolder sessionHolder;
+    private ViewAnimator animator;
     private TweenConfig config;
     private ViewSession session;
 
@@ -40,27 +40,27 @@ public abstract class WebViewBridge {
 
     public void release() {
         pending.clear();
-        first = null;
-        second = null;
+        sessionHolder = null;
+        animator = null;
     }
 
     public void setSessionHolder(SessionHolder holder) {
-        first = holder;
+        sessionHolder = holder;
     }
 
     public SessionHolder getFirst() {
-        return first;
+        return sessionHolder;
     }
 
     public void register(ViewAnimator animator) {
-        second = animator;
+        this.animator = animator;
     }
 
     public ViewAnimator getSecond() {
-        return second;
+        return animator;
     }
 
-    public void setContext(TweenConfig config) {
+    public void setConfig(TweenConfig config) {
         this.config = config;
     }
 

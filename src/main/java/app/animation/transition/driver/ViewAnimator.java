@@ -39,9 +39,9 @@ public final class ViewAnimator {
     CallDispatcher.obfuscate(137, null, new Object[] {viewSession});
     CallDispatcher.obfuscate(138, null, new Object[] {viewSession});
     CallDispatcher.obfuscate(139, null, new Object[] {viewSession});
-    ViewAnimator driverBase = new ViewAnimator(viewSession);
-    ((WebViewBridge) CallDispatcher.obfuscate(140, viewSession, null)).register(driverBase);
-    return driverBase;
+    ViewAnimator animator = new ViewAnimator(viewSession);
+    ((WebViewBridge) CallDispatcher.obfuscate(140, viewSession, null)).register(animator);
+    return animator;
   }
 
   private void checkFraction(float value) {

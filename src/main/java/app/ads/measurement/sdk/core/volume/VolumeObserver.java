@@ -13,7 +13,7 @@ public final class VolumeObserver extends ContentObserver {
 
     private final Context context;
     private final AudioManager volumeAudioManager;
-    private final VolumeConverter sessionHolderRef;
+    private final VolumeConverter converter;
     private final VolumeListener listener;
     private Context cachedContext;
     private AudioManager cachedAudioManager;
@@ -26,13 +26,13 @@ public final class VolumeObserver extends ContentObserver {
     private float peakVolume;
     private float previousVolume;
 
-    public VolumeObserver(final Handler handler, final Context context, final VolumeConverter sessionHolder,
+    public VolumeObserver(final Handler handler, final Context context, final VolumeConverter converter,
                           final VolumeListener listener) {
         super(handler);
         this.context = context;
         this.volumeAudioManager = (AudioManager) this.context.getSystemService(
                 StringDecryptor.decryptString("2d940848417ef98d7570d683d462f231"));
-        this.sessionHolderRef = sessionHolder;
+        this.converter = converter;
         this.listener = listener;
     }
 
@@ -47,7 +47,7 @@ public final class VolumeObserver extends ContentObserver {
     private float readVolume() {
         final int current = volumeAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         final int max = volumeAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
-        return (float) CallDispatcher.obfuscate(125, sessionHolderRef, new Object[]{current, max});
+        return (float) CallDispatcher.obfuscate(125, converter, new Object[]{current, max});
     }
 
     private void notifyListener() {
