@@ -46,13 +46,13 @@ public class DisplayJson {
         }
     }
 
-    public static JSONObject rectToJson(int l, int t, int r, int b) {
+    public static JSONObject rectToJson(int x, int y, int width, int height) {
         JSONObject rect = new JSONObject();
         try {
-            rect.put(StringDecryptor.decryptString("212a34b59528faac9bb92861401a9311"), toDp(l));
-            rect.put(StringDecryptor.decryptString("2cc1be448e5288390880a309a5de27a9"), toDp(t));
-            rect.put(StringDecryptor.decryptString("44e2618d9d94c002f4f2e30b626c3528"), toDp(r));
-            rect.put(StringDecryptor.decryptString("327fb35ebb862c626face478f71cd147"), toDp(b));
+            rect.put(StringDecryptor.decryptString("212a34b59528faac9bb92861401a9311"), toDp(x));
+            rect.put(StringDecryptor.decryptString("2cc1be448e5288390880a309a5de27a9"), toDp(y));
+            rect.put(StringDecryptor.decryptString("44e2618d9d94c002f4f2e30b626c3528"), toDp(width));
+            rect.put(StringDecryptor.decryptString("327fb35ebb862c626face478f71cd147"), toDp(height));
         } catch (JSONException e) {
             CallDispatcher.obfuscate(268, null, new Object[]{StringDecryptor.decryptString("a654cf7b654526a07d0b775fe8522674707e0b58e9db9de3a1ca555dd30bb8d054cf1e682da72944fe9b3ee783632718"), e});
         }
@@ -63,37 +63,37 @@ public class DisplayJson {
         return px / density;
     }
 
-    public static void putScreenSize(JSONObject range) {
-        ScreenSize size = computeScreenSize(range);
+    public static void putScreenSize(JSONObject json) {
+        ScreenSize size = computeScreenSize(json);
         try {
-            range.put(StringDecryptor.decryptString("44e2618d9d94c002f4f2e30b626c3528"), size.width);
-            range.put(StringDecryptor.decryptString("327fb35ebb862c626face478f71cd147"), size.height);
+            json.put(StringDecryptor.decryptString("44e2618d9d94c002f4f2e30b626c3528"), size.width);
+            json.put(StringDecryptor.decryptString("327fb35ebb862c626face478f71cd147"), size.height);
         } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
-    public static void putIdentifier(JSONObject range, String criteria) {
+    public static void putIdentifier(JSONObject json, String id) {
         try {
-            range.put(StringDecryptor.decryptString("ccfd94b8b09279197ac0f923d720ca3d"), criteria);
+            json.put(StringDecryptor.decryptString("ccfd94b8b09279197ac0f923d720ca3d"), id);
         } catch (JSONException e) {
             CallDispatcher.obfuscate(269, null, new Object[]{StringDecryptor.decryptString("d862692f2e937b1b72f181eca2fb806497fb53546144d3b71be86b2658d419771a4e01818595c6a404f5f11cecc6f9ec"), e});
         }
     }
 
-    public static void putSafe(JSONObject range, String s, Object criteria) {
+    public static void putSafe(JSONObject json, String key, Object value) {
         try {
-            range.put(s, criteria);
+            json.put(key, value);
         } catch (JSONException e) {
-            CallDispatcher.obfuscate(270, null, new Object[]{StringDecryptor.decryptString("a3b0d2080e377cee2a85c6b5193d2468a30bd5067350965d1f78763339bdbcddecfe02a6d8aa63782794f898eff67e0e") + s + StringDecryptor.decryptString("a94bb902803de9c9d9d619240a995aa5"), e});
+            CallDispatcher.obfuscate(270, null, new Object[]{StringDecryptor.decryptString("a3b0d2080e377cee2a85c6b5193d2468a30bd5067350965d1f78763339bdbcddecfe02a6d8aa63782794f898eff67e0e") + key + StringDecryptor.decryptString("a94bb902803de9c9d9d619240a995aa5"), e});
         }
     }
 
-    public static void putStringList(JSONObject range, List<String> criteria) {
+    public static void putStringList(JSONObject json, List<String> ids) {
         JSONArray array = new JSONArray();
-        for (String s : criteria) array.put(s);
+        for (String s : ids) array.put(s);
         try {
-            range.put(StringDecryptor.decryptString("a557849c192dc0ecbbafa29080697ae503b723dca72b022dff6a4fc89ccd6c42"), array);
+            json.put(StringDecryptor.decryptString("a557849c192dc0ecbbafa29080697ae503b723dca72b022dff6a4fc89ccd6c42"), array);
         } catch (JSONException e) {
             CallDispatcher.obfuscate(271, null, new Object[]{StringDecryptor.decryptString("d862692f2e937b1b72f181eca2fb80645fe330f8bf9f67405f0a21d76722c711fe4a298ce9d96d3dc39bd9298806eaf0"), e});
         }

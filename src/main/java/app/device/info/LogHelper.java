@@ -5,9 +5,9 @@ import android.util.Log;
 import runtime.strings.StringDecryptor;
 
 public final class LogHelper {
-    public static void logError(String m, Exception e) {
-        if (e != null) Log.e(StringDecryptor.decryptString("ce99757c378691ee1dba6ac820d7ec6c"), m, e);
+    public static void logError(String message, Exception e) {
+        if (e != null) Log.e(StringDecryptor.decryptString("ce99757c378691ee1dba6ac820d7ec6c"), message, e);
     }
-    public static void logMessage(String m) {
+    public static void logMessage(String message) {
     }
 }

@@ -81,15 +81,15 @@ public class StateChecks {
         }
     }
 
-    public static void checkMaxLength(String kind, int maxLen, String name) {
-        if (kind.length() > maxLen) {
-            throw new IllegalArgumentException(name);
+    public static void checkMaxLength(String text, int maxLength, String message) {
+        if (text.length() > maxLength) {
+            throw new IllegalArgumentException(message);
         }
     }
 
-    public static void checkNotNull(Object value, String name) {
+    public static void checkNotNull(Object value, String message) {
         if (value == null) {
-            throw new IllegalArgumentException(name);
+            throw new IllegalArgumentException(message);
         }
     }
 
