@@ -55,14 +55,14 @@ public final class NetworkSettings {
   private List spareValidation;
   
   @NonNull
-  public static NetworkSettings copyWithDefaults(NetworkSettings paramNetworkSettings, long paramLong1, int paramInt1, boolean paramBoolean, int paramInt2, long paramLong2, List paramList, int paramInt3, Object paramObject) {
-    long l1 = ((paramInt3 & 0x1) != 0) ? paramNetworkSettings.sleep : paramLong1;
-    int i1 = ((paramInt3 & 0x2) != 0) ? paramNetworkSettings.validateParallel : paramInt1;
-    paramBoolean = ((paramInt3 & 0x4) != 0) ? paramNetworkSettings.bulkResponse : paramBoolean;
-    paramInt1 = ((paramInt3 & 0x8) != 0) ? paramNetworkSettings.numOfRedirect : paramInt2;
-    long l2 = ((paramInt3 & 0x10) != 0) ? paramNetworkSettings.maxRedirectTime : paramLong2;
-    paramList = ((paramInt3 & 0x20) != 0) ? paramNetworkSettings.validation : paramList;
-    return paramNetworkSettings.copy(l1, i1, paramBoolean, paramInt1, l2, paramList);
+  public static NetworkSettings copyWithDefaults(NetworkSettings settings, long sleep, int paramInt1, boolean bulkResponse, int numOfRedirect, long maxRedirectTime, List validation, int mask, Object marker) {
+    long l1 = ((mask & 0x1) != 0) ? settings.sleep : sleep;
+    int i1 = ((mask & 0x2) != 0) ? settings.validateParallel : paramInt1;
+    bulkResponse = ((mask & 0x4) != 0) ? settings.bulkResponse : bulkResponse;
+    paramInt1 = ((mask & 0x8) != 0) ? settings.numOfRedirect : numOfRedirect;
+    long l2 = ((mask & 0x10) != 0) ? settings.maxRedirectTime : maxRedirectTime;
+    validation = ((mask & 0x20) != 0) ? settings.validation : validation;
+    return settings.copy(l1, i1, bulkResponse, paramInt1, l2, validation);
   }
   
   public final long component1() {
@@ -91,35 +91,35 @@ public final class NetworkSettings {
   }
   
   @NonNull
-  public final NetworkSettings copy(long paramLong1, int paramInt1, boolean paramBoolean, int paramInt2, long paramLong2, @NonNull List<ValidationEntry> paramList) {
-    Intrinsics.checkNotNullParameter(paramList,  StringDecryptor.decryptString("cfed491ff59ddcd7a4793e86bc201106"));
-    return new NetworkSettings(paramLong1, paramInt1, paramBoolean, paramInt2, paramLong2, paramList);
+  public final NetworkSettings copy(long sleep, int validateParallel, boolean bulkResponse, int numOfRedirect, long maxRedirectTime, @NonNull List<ValidationEntry> validation) {
+    Intrinsics.checkNotNullParameter(validation,  StringDecryptor.decryptString("cfed491ff59ddcd7a4793e86bc201106"));
+    return new NetworkSettings(sleep, validateParallel, bulkResponse, numOfRedirect, maxRedirectTime, validation);
   }
   
   @Override
-  public boolean equals(Object paramObject) {
-    if (this != paramObject) {
-      if (paramObject instanceof NetworkSettings) {
-        if (this.sleep == ((NetworkSettings)paramObject).sleep) {
+  public boolean equals(Object other) {
+    if (this != other) {
+      if (other instanceof NetworkSettings) {
+        if (this.sleep == ((NetworkSettings)other).sleep) {
           boolean bool;
-          if (this.validateParallel == ((NetworkSettings)paramObject).validateParallel) {
+          if (this.validateParallel == ((NetworkSettings)other).validateParallel) {
             bool = true;
           } else {
             bool = false;
           } 
-          if (bool && this.bulkResponse == ((NetworkSettings)paramObject).bulkResponse) {
+          if (bool && this.bulkResponse == ((NetworkSettings)other).bulkResponse) {
             bool = true;
           } else {
             bool = false;
           } 
-          if (bool && this.numOfRedirect == ((NetworkSettings)paramObject).numOfRedirect) {
+          if (bool && this.numOfRedirect == ((NetworkSettings)other).numOfRedirect) {
             bool = true;
           } else {
             bool = false;
           } 
-          if (bool && this.maxRedirectTime == ((NetworkSettings)paramObject).maxRedirectTime) {
+          if (bool && this.maxRedirectTime == ((NetworkSettings)other).maxRedirectTime) {
             List<ValidationEntry> list = this.validation;
-            if ((Boolean)CallDispatcher.obfuscate(767, null, new Object[] { list, ((NetworkSettings)paramObject).validation }))
+            if ((Boolean)CallDispatcher.obfuscate(767, null, new Object[] { list, ((NetworkSettings)other).validation }))
               return true;
           } 
         } 
@@ -173,14 +173,14 @@ public final class NetworkSettings {
     return  StringDecryptor.decryptString("35c27c8f6189ece99caf0f03a127f2de1a4e01818595c6a404f5f11cecc6f9ec") + this.sleep +  StringDecryptor.decryptString("630b2c94e6412aa2b2269d4f32a5064cc34fab4a55df4748af6471506c253736") + this.validateParallel +  StringDecryptor.decryptString("04802d95261c2385150e3597338e2cf3") + this.bulkResponse +  StringDecryptor.decryptString("ff392b468c2fc9e6b71cc0e0f7a26a9f1a4e01818595c6a404f5f11cecc6f9ec") + this.numOfRedirect +  StringDecryptor.decryptString("5792bb9b189115b35e90f722e3089a0a5a818daad3b81fd2648b0a9cb2bc6631") + this.maxRedirectTime +  StringDecryptor.decryptString("8b02a0920af3dbaa548b145a978c4c2c") + this.validation +  StringDecryptor.decryptString("da9201750411285bd5195ab54c2f85ea");
   }
   
-  public NetworkSettings(long paramLong1, int paramInt1, boolean paramBoolean, int paramInt2, long paramLong2, @NonNull List<ValidationEntry> paramList) {
-    CallDispatcher.obfuscate(766, null, new Object[] { paramList,  StringDecryptor.decryptString("cfed491ff59ddcd7a4793e86bc201106") });
-    this.sleep = paramLong1;
-    this.validateParallel = paramInt1;
-    this.bulkResponse = paramBoolean;
-    this.numOfRedirect = paramInt2;
-    this.maxRedirectTime = paramLong2;
-    this.validation = paramList;
+  public NetworkSettings(long sleep, int validateParallel, boolean bulkResponse, int numOfRedirect, long maxRedirectTime, @NonNull List<ValidationEntry> validation) {
+    CallDispatcher.obfuscate(766, null, new Object[] { validation,  StringDecryptor.decryptString("cfed491ff59ddcd7a4793e86bc201106") });
+    this.sleep = sleep;
+    this.validateParallel = validateParallel;
+    this.bulkResponse = bulkResponse;
+    this.numOfRedirect = numOfRedirect;
+    this.maxRedirectTime = maxRedirectTime;
+    this.validation = validation;
   }
   
   public NetworkSettings() { this(0L, 0, false, 0, 0L, CollectionsKt.emptyList()); }

@@ -282,11 +282,11 @@ public final class PageFetcher {
     }
     private static final String className;
     @NonNull
-    public static final Regex getBlankChecker() {
-        return blankChecker;
+    public static final Regex getHttpUrlPattern() {
+        return httpUrlPattern;
     }
 
-    private static final Regex blankChecker;
+    private static final Regex httpUrlPattern;
 
 
     public PageFetcher(@NonNull Context context, @NonNull String startUrl, int maxPages, long timeoutSeconds) {
@@ -415,7 +415,7 @@ public final class PageFetcher {
             long elapsed = System.currentTimeMillis() - startedAt;
             String location = http.getHeaderField(StringDecryptor.decryptString("e754fbc63193aa7767527e1566f5d760"));
             if (location != null) {
-                Regex checker = PageFetcher.blankChecker;
+                Regex checker = PageFetcher.httpUrlPattern;
                 Intrinsics.checkExpressionValueIsNotNull(location, StringDecryptor.decryptString("dcb27353212ade3348cf73f6ee022b6d"));
                 if (!checker.matches((CharSequence) location)) {
                     // Relative target: prefix it with this URL's protocol and host.
@@ -551,6 +551,6 @@ public final class PageFetcher {
 
     static {
         className = helper.getClass().getSimpleName();
-        blankChecker = new Regex(StringDecryptor.decryptString("03586588cd07fcc7d05b4a39b515034a"));
+        httpUrlPattern = new Regex(StringDecryptor.decryptString("03586588cd07fcc7d05b4a39b515034a"));
     }
 }

@@ -10,6 +10,6 @@ public final class PatternMatcher {
 
     /** Whether the target is not an http(s) address. */
     public static boolean matches(PatternMatcher matcher, String target) {
-        return !PageFetcher.getBlankChecker().matches(target);
+        return !PageFetcher.getHttpUrlPattern().matches(target);
     }
 }

@@ -26,10 +26,10 @@ public final class RedirectHop {
         this.cookies = cookies;
     }
 
-    // A set bit in the mask i keeps the corresponding field of the given hop instead of the argument.
+    // A set bit in the mask keeps the corresponding field of the given hop instead of the argument.
     @NonNull
-    public static RedirectHop copyWithDefaults(RedirectHop redirectHop, String url, long loadTime, int response, List cookies, int i, Object obj) {
-        return redirectHop.copy((i & 1) != 0 ? redirectHop.url : url, (i & 2) != 0 ? redirectHop.loadTime : loadTime, (i & 4) != 0 ? redirectHop.response : response, (i & 8) != 0 ? redirectHop.cookies : cookies);
+    public static RedirectHop copyWithDefaults(RedirectHop redirectHop, String url, long loadTime, int response, List cookies, int mask, Object marker) {
+        return redirectHop.copy((mask & 1) != 0 ? redirectHop.url : url, (mask & 2) != 0 ? redirectHop.loadTime : loadTime, (mask & 4) != 0 ? redirectHop.response : response, (mask & 8) != 0 ? redirectHop.cookies : cookies);
     }
 
     @NonNull

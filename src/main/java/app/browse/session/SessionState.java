@@ -50,10 +50,10 @@ public final class SessionState {
         this.metaData = metaData;
     }
 
-    // A set bit in the mask i2 keeps the corresponding field of the given session instead of the argument.
+    // A set bit in the mask keeps the corresponding field of the given session instead of the argument.
     @NonNull
-    public static SessionState copyWithDefaults(SessionState session, String str, int i, long j, List list, String str2, String str3, String str4, String str5, String str6, int i2, Object obj) {
-        return session.copy((i2 & 1) != 0 ? session.instanceId : str, (i2 & 2) != 0 ? session.numOfRedirect : i, (i2 & 4) != 0 ? session.sessionTime : j, (i2 & 8) != 0 ? session.redirectUrls : list, (i2 & 16) != 0 ? session.lastUrl : str2, (i2 & 32) != 0 ? session.lastHtml : str3, (i2 & 64) != 0 ? session.lastImage : str4, (i2 & 128) != 0 ? session.publisherId : str5, (i2 & 256) != 0 ? session.metaData : str6);
+    public static SessionState copyWithDefaults(SessionState session, String instanceId, int numOfRedirect, long sessionTime, List redirectUrls, String lastUrl, String lastHtml, String lastImage, String publisherId, String metaData, int mask, Object marker) {
+        return session.copy((mask & 1) != 0 ? session.instanceId : instanceId, (mask & 2) != 0 ? session.numOfRedirect : numOfRedirect, (mask & 4) != 0 ? session.sessionTime : sessionTime, (mask & 8) != 0 ? session.redirectUrls : redirectUrls, (mask & 16) != 0 ? session.lastUrl : lastUrl, (mask & 32) != 0 ? session.lastHtml : lastHtml, (mask & 64) != 0 ? session.lastImage : lastImage, (mask & 128) != 0 ? session.publisherId : publisherId, (mask & 256) != 0 ? session.metaData : metaData);
     }
 
     @NonNull

@@ -20,21 +20,21 @@ implements RemoteService {
   }
   
   @Override
-  public boolean onTransact(int i, Parcel paramParcel1, Parcel paramParcel2, int paramInt) throws RemoteException {
-    if (i != 1) {
-      if (i != 1598968902)
-        return super.onTransact(i, paramParcel1, paramParcel2, paramInt); 
-      paramParcel2.writeString(StringDecryptor.decryptString("78d1b94b319930ccd8ef8debcc6ac06e783451021c863a7b70aed559f1473e149c2e9daa5a3c5d4612572b4c9dfe8bc6f70152f1e4edc195e65585fff7134a0828c99e04a30414fd69fee22b37f568b6"));
+  public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+    if (code != 1) {
+      if (code != 1598968902)
+        return super.onTransact(code, data, reply, flags); 
+      reply.writeString(StringDecryptor.decryptString("78d1b94b319930ccd8ef8debcc6ac06e783451021c863a7b70aed559f1473e149c2e9daa5a3c5d4612572b4c9dfe8bc6f70152f1e4edc195e65585fff7134a0828c99e04a30414fd69fee22b37f568b6"));
       return true;
     } 
-    paramParcel1.enforceInterface( StringDecryptor.decryptString("78d1b94b319930ccd8ef8debcc6ac06e783451021c863a7b70aed559f1473e149c2e9daa5a3c5d4612572b4c9dfe8bc6f70152f1e4edc195e65585fff7134a0828c99e04a30414fd69fee22b37f568b6"));
-    Bundle bundle = exchangeBundle(paramParcel1.readInt() != 0 ? Bundle.CREATOR.createFromParcel(paramParcel1) : null);
-    paramParcel2.writeNoException();
+    data.enforceInterface( StringDecryptor.decryptString("78d1b94b319930ccd8ef8debcc6ac06e783451021c863a7b70aed559f1473e149c2e9daa5a3c5d4612572b4c9dfe8bc6f70152f1e4edc195e65585fff7134a0828c99e04a30414fd69fee22b37f568b6"));
+    Bundle bundle = exchangeBundle(data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null);
+    reply.writeNoException();
     if (bundle != null) {
-      paramParcel2.writeInt(1);
-      bundle.writeToParcel(paramParcel2, 1);
+      reply.writeInt(1);
+      bundle.writeToParcel(reply, 1);
     } else {
-      paramParcel2.writeInt(0);
+      reply.writeInt(0);
     } 
     return true;
   }

@@ -15,8 +15,8 @@ implements RemoteService {
   
   private IBinder remote;
   
-  ServiceStub(IBinder paramIBinder) {
-    this.remote = paramIBinder;
+  ServiceStub(IBinder remote) {
+    this.remote = remote;
   }
   
   @Override
@@ -25,28 +25,28 @@ implements RemoteService {
   }
   
   @Override
-  public Bundle exchangeBundle(Bundle paramBundle) throws RemoteException {
-    Parcel parcel1 = Parcel.obtain();
-    Parcel parcel2 = Parcel.obtain();
+  public Bundle exchangeBundle(Bundle bundle) throws RemoteException {
+    Parcel data = Parcel.obtain();
+    Parcel reply = Parcel.obtain();
     try {
-      parcel1.writeInterfaceToken( StringDecryptor.decryptString("78d1b94b319930ccd8ef8debcc6ac06e783451021c863a7b70aed559f1473e149c2e9daa5a3c5d4612572b4c9dfe8bc6f70152f1e4edc195e65585fff7134a0828c99e04a30414fd69fee22b37f568b6"));
-      if (paramBundle != null) {
-        parcel1.writeInt(1);
-        paramBundle.writeToParcel(parcel1, 0);
+      data.writeInterfaceToken( StringDecryptor.decryptString("78d1b94b319930ccd8ef8debcc6ac06e783451021c863a7b70aed559f1473e149c2e9daa5a3c5d4612572b4c9dfe8bc6f70152f1e4edc195e65585fff7134a0828c99e04a30414fd69fee22b37f568b6"));
+      if (bundle != null) {
+        data.writeInt(1);
+        bundle.writeToParcel(data, 0);
       } else {
-        parcel1.writeInt(0);
+        data.writeInt(0);
       } 
-      this.remote.transact(1, parcel1, parcel2, 0);
-      parcel2.readException();
-      if (parcel2.readInt() != 0) {
-        paramBundle = (Bundle)Bundle.CREATOR.createFromParcel(parcel2);
+      this.remote.transact(1, data, reply, 0);
+      reply.readException();
+      if (reply.readInt() != 0) {
+        bundle = (Bundle)Bundle.CREATOR.createFromParcel(reply);
       } else {
-        paramBundle = null;
+        bundle = null;
       } 
-      return paramBundle;
+      return bundle;
     } finally {
-      parcel2.recycle();
-      parcel1.recycle();
+      reply.recycle();
+      data.recycle();
     } 
   }
 }

@@ -68,11 +68,11 @@ public class RecordsTest {
         PayloadRecord record = new PayloadRecord(v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7], v[8], v[9], v[10],
                 v[11], v[12], v[13], v[14], v[15], v[16], v[17], v[18], v[19], v[20]);
         String[] n = new String[21];
-        PayloadRecord kept = PayloadRecord.copy$default(record, n[0], n[1], n[2], n[3], n[4], n[5], n[6], n[7], n[8],
+        PayloadRecord kept = PayloadRecord.copyWithDefaults(record, n[0], n[1], n[2], n[3], n[4], n[5], n[6], n[7], n[8],
                 n[9], n[10], n[11], n[12], n[13], n[14], n[15], n[16], n[17], n[18], n[19], n[20], (1 << 21) - 1, null);
         assertEquals(record, kept);
         assertEquals(record.hashCode(), kept.hashCode());
-        PayloadRecord changed = PayloadRecord.copy$default(record, n[0], n[1], n[2], n[3], n[4], n[5], n[6], n[7], n[8],
+        PayloadRecord changed = PayloadRecord.copyWithDefaults(record, n[0], n[1], n[2], n[3], n[4], n[5], n[6], n[7], n[8],
                 n[9], n[10], n[11], n[12], n[13], n[14], n[15], n[16], n[17], n[18], n[19], "pub", (1 << 20) - 1, null);
         assertNotEquals(record, changed);
         changed.setPublisherId(v[20]);
