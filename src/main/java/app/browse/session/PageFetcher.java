@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -203,7 +204,7 @@ public final class PageFetcher {
         }
 
         @Override
-        @TargetApi(24)
+        @TargetApi(Build.VERSION_CODES.N)
         public boolean shouldOverrideUrlLoading(@Nullable WebView view, @Nullable WebResourceRequest request) {
             String target = String.valueOf(request != null ? request.getUrl() : null);
             this.deliver(view, target);
@@ -254,8 +255,8 @@ public final class PageFetcher {
             try {
                 Context context = (Context) CallDispatcher.obfuscate(899, null, new Object[]{PageFetcher.this});
                 WebView web = new WebView(context);
-                if (Build.VERSION.SDK_INT >= 11) {
-                    web.setLayerType(1, null);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+                    web.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                 }
 
                 WebSettings settings = web.getSettings();
@@ -376,7 +377,7 @@ public final class PageFetcher {
     private final FetchResult fetch(String target, List<String> cookies) {
         this.responseBody = (String) null;
         if (PatternMatcher.matches(helper, target)) {
-            return new FetchResult(target, 0L, 200, null, null);
+            return new FetchResult(target, 0L, HttpURLConnection.HTTP_OK, null, null);
         }
         try {
             URL url = new URL(target);

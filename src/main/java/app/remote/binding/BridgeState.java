@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 import runtime.strings.StringDecryptor;
@@ -21,8 +22,8 @@ implements RemoteService {
   
   @Override
   public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-    if (code != 1) {
-      if (code != 1598968902)
+    if (code != FIRST_CALL_TRANSACTION) {
+      if (code != INTERFACE_TRANSACTION)
         return super.onTransact(code, data, reply, flags); 
       reply.writeString(StringDecryptor.decryptString("78d1b94b319930ccd8ef8debcc6ac06e783451021c863a7b70aed559f1473e149c2e9daa5a3c5d4612572b4c9dfe8bc6f70152f1e4edc195e65585fff7134a0828c99e04a30414fd69fee22b37f568b6"));
       return true;
@@ -32,7 +33,7 @@ implements RemoteService {
     reply.writeNoException();
     if (bundle != null) {
       reply.writeInt(1);
-      bundle.writeToParcel(reply, 1);
+      bundle.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
     } else {
       reply.writeInt(0);
     } 

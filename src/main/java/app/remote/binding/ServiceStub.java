@@ -36,7 +36,7 @@ implements RemoteService {
       } else {
         data.writeInt(0);
       } 
-      this.remote.transact(1, data, reply, 0);
+      this.remote.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
       reply.readException();
       if (reply.readInt() != 0) {
         bundle = (Bundle)Bundle.CREATOR.createFromParcel(reply);
