@@ -118,8 +118,7 @@ public final class NetworkSettings {
             bool = false;
           } 
           if (bool && this.maxRedirectTime == ((NetworkSettings)other).maxRedirectTime) {
-            List<ValidationEntry> list = this.validation;
-            if ((Boolean)CallDispatcher.obfuscate(767, null, new Object[] { list, ((NetworkSettings)other).validation }))
+            if ((Boolean)CallDispatcher.obfuscate(767, null, new Object[] { this.validation, ((NetworkSettings)other).validation }))
               return true;
           } 
         } 

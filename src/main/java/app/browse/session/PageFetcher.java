@@ -20,7 +20,6 @@ import java.io.BufferedInputStream;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.Reader;
 import java.net.HttpCookie;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -161,7 +160,7 @@ public final class PageFetcher {
                 task.cancel(false);
             }
 
-            this.timeoutTask = (ScheduledFuture) null;
+            this.timeoutTask = null;
         }
 
         private final void deliver(WebView view, String page) {
@@ -180,12 +179,12 @@ public final class PageFetcher {
         public void onPageFinished(@Nullable WebView view, @Nullable String url) {
             this.cancelTimeout();
             // Reports an empty result if nothing else arrives within a second.
-            this.timeoutTask = this.scheduler.schedule((Runnable) (new Runnable() {
+            this.timeoutTask = this.scheduler.schedule(new Runnable() {
                 @Override
                 public final void run() {
                     ((SynchronousQueue) CallDispatcher.obfuscate(894, null, new Object[]{PageFetcher.this})).offer("");
                 }
-            }), 1L, TimeUnit.SECONDS);
+            }, 1L, TimeUnit.SECONDS);
             super.onPageFinished(view, url);
         }
 
@@ -263,7 +262,7 @@ public final class PageFetcher {
                 CallDispatcher.obfuscate(900, null, new Object[]{settings, StringDecryptor.decryptString("8d10015df200fcdcde0bb9f32795f7cc")});
                 settings.setJavaScriptEnabled(true);
                 web.setWebChromeClient(new WebChromeClient());
-                web.setWebViewClient((WebViewClient) (new SnapshotWebClient()));
+                web.setWebViewClient(new SnapshotWebClient());
                 webView = web;
             } catch (Exception e) {
                 Log.e((String) CallDispatcher.obfuscate(901, null, null), e.getMessage());
@@ -275,7 +274,7 @@ public final class PageFetcher {
     }
 
     static final KProperty[] delegates =
-        (new KProperty[]{(KProperty) Reflection.property1(new PropertyReference1Impl((KDeclarationContainer) CallDispatcher.obfuscate(902, null, new Object[]{PageFetcher.class}), StringDecryptor.decryptString("142506291d878ddb0facfdb97d1035f9"), StringDecryptor.decryptString("b233766d35d869b57f93965be7e6c734428943dbdc75afba4cccd08912d75862237cad153eecdd9a76228b6c1a40d7cc0de5c704db5f97105edaf44c7aae5272"))), (KProperty) Reflection.property1(new PropertyReference1Impl((KDeclarationContainer) CallDispatcher.obfuscate(903, null, new Object[]{PageFetcher.class}), StringDecryptor.decryptString("d0eaad74b2196d9f9e3cf4181f5318d9"), StringDecryptor.decryptString("b0aa7ad60cd1719578f70d383a4899cf5281edb256fee3bed824fc4a9de6ca1d462c4e53793d3a8eb36068d3a6b96510")))});
+        (new KProperty[]{Reflection.property1(new PropertyReference1Impl((KDeclarationContainer) CallDispatcher.obfuscate(902, null, new Object[]{PageFetcher.class}), StringDecryptor.decryptString("142506291d878ddb0facfdb97d1035f9"), StringDecryptor.decryptString("b233766d35d869b57f93965be7e6c734428943dbdc75afba4cccd08912d75862237cad153eecdd9a76228b6c1a40d7cc0de5c704db5f97105edaf44c7aae5272"))), Reflection.property1(new PropertyReference1Impl((KDeclarationContainer) CallDispatcher.obfuscate(903, null, new Object[]{PageFetcher.class}), StringDecryptor.decryptString("d0eaad74b2196d9f9e3cf4181f5318d9"), StringDecryptor.decryptString("b0aa7ad60cd1719578f70d383a4899cf5281edb256fee3bed824fc4a9de6ca1d462c4e53793d3a8eb36068d3a6b96510")))});
     public static final PatternMatcher helper = new PatternMatcher(null);
 
     public static final String getClassName() {
@@ -298,14 +297,13 @@ public final class PageFetcher {
         this.maxPages = maxPages;
         this.timeoutSeconds = timeoutSeconds;
         this.currentUrl = this.startUrl;
-        this.results = (List) (new ArrayList<>());
-        this.queueProvider = LazyKt.lazy((Function0) PlaceholderCallback.INSTANCE);
-        this.webViewProvider = LazyKt.lazy((Function0) (new WebViewFactory()));
+        this.results = new ArrayList<>();
+        this.queueProvider = LazyKt.lazy(PlaceholderCallback.INSTANCE);
+        this.webViewProvider = LazyKt.lazy(new WebViewFactory());
     }
 
     public final void capture() throws Throwable {
         long startedAt = System.currentTimeMillis();
-        Bitmap bitmap = null;
         FetchResult last = fetchWithDefaults(this, this.startUrl, null, 2, null);
         if (last != null) {
             this.results.add(last);
@@ -327,7 +325,7 @@ public final class PageFetcher {
                 int statusCode = (Integer) CallDispatcher.obfuscate(911, last, null);
                 if (200 <= statusCode && 299 >= statusCode && this.responseBody != null) {
                     WebView webView = this.getWebView();
-                    this.screenshot = webView != null ? (Bitmap) CallDispatcher.obfuscate(912, null, new Object[]{webView}) : bitmap;
+                    this.screenshot = webView != null ? (Bitmap) CallDispatcher.obfuscate(912, null, new Object[]{webView}) : null;
                 }
             }
 
@@ -361,7 +359,7 @@ public final class PageFetcher {
 
     @NonNull
     public final List<FetchResult> getResults() {
-        return CollectionsKt.toList((Iterable) this.results);
+        return CollectionsKt.toList(this.results);
     }
 
     @NonNull
@@ -375,7 +373,7 @@ public final class PageFetcher {
     }
 
     private final FetchResult fetch(String target, List<String> cookies) {
-        this.responseBody = (String) null;
+        this.responseBody = null;
         if (PatternMatcher.matches(helper, target)) {
             return new FetchResult(target, 0L, HttpURLConnection.HTTP_OK, null, null);
         }
@@ -393,32 +391,31 @@ public final class PageFetcher {
             http.addRequestProperty(StringDecryptor.decryptString("47596cf662a6161ebb305682cb5971c9"), PackageInfoProvider.Companion.userAgent(this.context));
             if (cookies != null) {
                 String headerName = StringDecryptor.decryptString("aad7773ae16a2f6d67ceb6662b07ba02");
-                CharSequence separator = (CharSequence) StringDecryptor.decryptString("0de5c704db5f97105edaf44c7aae5272");
-                Iterable<String> entries = (Iterable) cookies;
-                Collection parsedCookies = (Collection) new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                CharSequence separator = StringDecryptor.decryptString("0de5c704db5f97105edaf44c7aae5272");
+                Iterable<String> entries = cookies;
+                Collection parsedCookies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 // The cookies came with the last result: they go back only to its host, or to hosts in their Domain.
                 String setter = new URL(((FetchResult) CollectionsKt.last(this.results)).getUrl()).getHost();
                 cookies = new ArrayList<>();
                 for (String entry : entries) {
                     List<HttpCookie> parsed = HttpCookie.parse(entry);
                     Intrinsics.checkExpressionValueIsNotNull(parsed, StringDecryptor.decryptString("9f764bd0b0fde2a9d150c5f6c057bbe4d4ec775226fbd6775d3b9ba9fd569cac"));
-                    HttpCookie cookie = (HttpCookie) CollectionsKt.first(parsed);
+                    HttpCookie cookie = CollectionsKt.first(parsed);
                     String domain = cookie.getDomain();
                     if (domain == null ? setter.equalsIgnoreCase(url.getHost()) : inDomain(setter, domain) && inDomain(url.getHost(), domain)) {
                         parsedCookies.add(cookie);
                         cookies.add(entry);
                     }
                 }
-                http.setRequestProperty(headerName, TextUtils.join(separator, (Iterable) (List) parsedCookies));
+                http.setRequestProperty(headerName, TextUtils.join(separator, parsedCookies));
             }
             long startedAt = System.currentTimeMillis();
             http.connect();
             long elapsed = System.currentTimeMillis() - startedAt;
             String location = http.getHeaderField(StringDecryptor.decryptString("e754fbc63193aa7767527e1566f5d760"));
             if (location != null) {
-                Regex checker = PageFetcher.httpUrlPattern;
                 Intrinsics.checkExpressionValueIsNotNull(location, StringDecryptor.decryptString("dcb27353212ade3348cf73f6ee022b6d"));
-                if (!checker.matches((CharSequence) location)) {
+                if (!httpUrlPattern.matches(location)) {
                     // Relative target: prefix it with this URL's protocol and host.
                     StringBuilder builder = new StringBuilder().append(url.getProtocol()).append(StringDecryptor.decryptString("9591038368086905dae27242b7de745a")).append(url.getAuthority());
                     Intrinsics.checkExpressionValueIsNotNull(location, StringDecryptor.decryptString("dcb27353212ade3348cf73f6ee022b6d"));
@@ -431,7 +428,7 @@ public final class PageFetcher {
                 location = null;
             }
 
-            List<String> setCookies = (List) http.getHeaderFields().get(StringDecryptor.decryptString("3a00d71f572e50ff08e19240f6188aec"));
+            List<String> setCookies = http.getHeaderFields().get(StringDecryptor.decryptString("3a00d71f572e50ff08e19240f6188aec"));
             FetchResult result = new FetchResult(target, elapsed, http.getResponseCode(), setCookies, location);
             int responseCode = http.getResponseCode();
             if (200 > responseCode || 299 < responseCode) {
@@ -445,10 +442,10 @@ public final class PageFetcher {
             Intrinsics.checkExpressionValueIsNotNull(input, StringDecryptor.decryptString("a43fa538a174c94d48f8db067f185739"));
             this.responseBody = this.readStream(input);
             long loadTime = System.currentTimeMillis() - startedAt;
-            new Handler(Looper.getMainLooper()).post((Runnable) new MainThreadTask(http, this, cookies, url, target));
+            new Handler(Looper.getMainLooper()).post(new MainThreadTask(http, this, cookies, url, target));
             // Waits for the web client to report a redirect target, or an empty string when there is none.
             // A page that reports nothing within the timeout has none.
-            String page = (String) this.getQueue().poll(this.timeoutSeconds, TimeUnit.SECONDS);
+            String page = this.getQueue().poll(this.timeoutSeconds, TimeUnit.SECONDS);
             if (page == null) {
                 page = "";
             }
@@ -469,21 +466,21 @@ public final class PageFetcher {
     }
 
     static FetchResult fetchWithDefaults(PageFetcher fetcher, String target, List cookies, int mask, Object marker) {
-        return fetcher.fetch(target, (mask & 2) != 0 ? (List) null : cookies);
+        return fetcher.fetch(target, (mask & 2) != 0 ? null : cookies);
     }
 
     private final String readStream(InputStream inputStream) {
-        BufferedInputStream bis = (BufferedInputStream) null;
+        BufferedInputStream bis = null;
         ObjectRef reader = new ObjectRef<>();
-        reader.element = (BufferedReader) null;
+        reader.element = null;
         String text;
         try {
             StringBuilder sb = new StringBuilder();
             bis = new BufferedInputStream(inputStream);
-            reader.element = new BufferedReader((Reader) new InputStreamReader((InputStream) bis));
+            reader.element = new BufferedReader(new InputStreamReader(bis));
             ObjectRef line = new ObjectRef<>();
-            line.element = (String) null;
-            while (((Function0) new LineReader(line, reader)).invoke() != null) {
+            line.element = null;
+            while (new LineReader(line, reader).invoke() != null) {
                 sb.append((String) line.element);
             }
             text = sb.toString();
@@ -524,9 +521,7 @@ public final class PageFetcher {
     }
 
     private final SynchronousQueue<String> getQueue() {
-        Lazy provider = this.queueProvider;
-        KProperty property = delegates[0];
-        return (SynchronousQueue) provider.getValue();
+        return (SynchronousQueue) this.queueProvider.getValue();
     }
 
     @NonNull
@@ -540,9 +535,7 @@ public final class PageFetcher {
     }
 
     private final WebView getWebView() {
-        Lazy provider = this.webViewProvider;
-        KProperty property = delegates[1];
-        return (WebView) provider.getValue();
+        return (WebView) this.webViewProvider.getValue();
     }
 
     @Nullable

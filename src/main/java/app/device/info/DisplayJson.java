@@ -147,8 +147,7 @@ public class DisplayJson {
     public static boolean sameDisplay(@NonNull JSONObject a, @Nullable JSONObject c) {
         if (a == null && c == null) return true;
         if (a != null && c != null) {
-            boolean same = sameRect(a, c) && sameIdentifier(a, c) && sameItems(a, c) && sameChildren(a, c);
-            return same;
+            return sameRect(a, c) && sameIdentifier(a, c) && sameItems(a, c) && sameChildren(a, c);
         }
 
         return false;

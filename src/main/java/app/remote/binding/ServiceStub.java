@@ -39,7 +39,7 @@ implements RemoteService {
       this.remote.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
       reply.readException();
       if (reply.readInt() != 0) {
-        bundle = (Bundle)Bundle.CREATOR.createFromParcel(reply);
+        bundle = Bundle.CREATOR.createFromParcel(reply);
       } else {
         bundle = null;
       } 
